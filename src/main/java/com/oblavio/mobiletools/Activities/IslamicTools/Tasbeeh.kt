@@ -1,0 +1,90 @@
+package com.oblavio.mobiletools.Activities.IslamicTools
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.oblavio.mobiletools.Dialogs.UpdateDialog
+import com.oblavio.mobiletools.databinding.ActivityTasbeehBinding
+
+class Tasbeeh : AppCompatActivity() {
+
+    val activity = this@Tasbeeh
+    lateinit var binding: ActivityTasbeehBinding
+    /**
+     * count stays between 0 and limit - 1 between taps. Reaching limit wraps it to 0 and adds a
+     * lap.
+     */
+    var limit = 34
+    var lap = 0
+    var count = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityTasbeehBinding.inflate(layoutInflater)
+        val root = binding.root
+        setContentView(root)
+        UpdateDialog.noticeDialog(activity, localClassName.split(".")[2])
+
+        binding.progressBar.progress = count
+        binding.progressBar.max = limit
+
+        binding.mActionBarLayout.mTitle.text = intent.getStringExtra("title")
+
+        binding.mCount.setOnClickListener(View.OnClickListener {
+            count += 1;
+            binding.progressBar.progress = count
+            // With limit 34, the 34th tap sets the progress to 34 (full bar) before count resets,
+            // so the bar shows full until the next tap.
+            if (count == limit) {
+                count = 0;
+                lap += 1
+                updateLap()
+            }
+        })
+
+        binding.mEditCount.setOnClickListener {
+            updateLimit()
+        }
+    }
+
+    /**
+     * finish() closes this screen before the default up-navigation handling runs.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return super.onSupportNavigateUp()
+    }
+
+    private fun updateLimit() {
+        val setLimit = EditText(activity)
+        setLimit.inputType = InputType.TYPE_CLASS_NUMBER
+
+        val dialog = AlertDialog.Builder(activity).setTitle("Enter The Tasbeeh Limit")
+            .setView(setLimit).setPositiveButton("Okay") { dialog, which ->
+                // Ignore input that is not a number, such as an empty field
+                limit = setLimit.text.toString().toIntOrNull() ?: return@setPositiveButton
+                dialog.dismiss()
+                // A new limit restarts both count and lap from zero. A limit of 0 is accepted, but
+                // count never equals it, so no lap completes.
+                count = 0
+                lap = 0
+                binding.materialTextView.text = limit.toString()
+                binding.progressBar.max = limit
+                binding.progressBar.progress = count
+                updateLap()
+            }.setNegativeButton("Cancel") { dialog, which ->
+                dialog.dismiss()
+            }.show()
+    }
+
+    /**
+     * The lap view is shown after the first completed lap or limit change.
+     */
+    fun updateLap() {
+        binding.mLap.text = lap.toString()
+        binding.mLap.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,209 @@
+package com.oblavio.mobiletools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textview.MaterialTextView;
+import com.oblavio.mobiletools.R;
+
+/**
+ * Holds the views of R.layout.activity_compress_png, all looked up once in bind. Once construction
+ * succeeds, every field is non-null, so callers need no null checks.
+ */
+public final class ActivityCompressPngBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ActionBarBinding mActionBarLayout;
+
+  @NonNull
+  public final MaterialTextView mConvertingStatus;
+
+  @NonNull
+  public final RecyclerView mJPGtoWEBPRv;
+
+  @NonNull
+  public final Slider mQualitySlider;
+
+  @NonNull
+  public final ExtendedFloatingActionButton mSavePhotos;
+
+  @NonNull
+  public final ExtendedFloatingActionButton mSelectPhotos;
+
+  @NonNull
+  public final LinearLayout mSelectPhotosGuide;
+
+  @NonNull
+  public final LinearLayout mSpinnerHolder;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView4;
+
+  private ActivityCompressPngBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CoordinatorLayout coordinatorLayout, @NonNull ImageView imageView2,
+      @NonNull ActionBarBinding mActionBarLayout, @NonNull MaterialTextView mConvertingStatus,
+      @NonNull RecyclerView mJPGtoWEBPRv, @NonNull Slider mQualitySlider,
+      @NonNull ExtendedFloatingActionButton mSavePhotos,
+      @NonNull ExtendedFloatingActionButton mSelectPhotos,
+      @NonNull LinearLayout mSelectPhotosGuide, @NonNull LinearLayout mSpinnerHolder,
+      @NonNull TextView textView2, @NonNull TextView textView4) {
+    this.rootView = rootView;
+    this.coordinatorLayout = coordinatorLayout;
+    this.imageView2 = imageView2;
+    this.mActionBarLayout = mActionBarLayout;
+    this.mConvertingStatus = mConvertingStatus;
+    this.mJPGtoWEBPRv = mJPGtoWEBPRv;
+    this.mQualitySlider = mQualitySlider;
+    this.mSavePhotos = mSavePhotos;
+    this.mSelectPhotos = mSelectPhotos;
+    this.mSelectPhotosGuide = mSelectPhotosGuide;
+    this.mSpinnerHolder = mSpinnerHolder;
+    this.textView2 = textView2;
+    this.textView4 = textView4;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCompressPngBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML are not turned into layout
+    // params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCompressPngBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated with attachToParent false so the parent only supplies layout params.
+    // Attaching is done separately below.
+    View root = inflater.inflate(R.layout.activity_compress_png, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCompressPngBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // The first lookup that returns null breaks out of this block with id still holding that
+    // view's id. Later views are not searched, so only the first missing one is reported.
+    missingId: {
+      id = R.id.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.mActionBarLayout;
+      View mActionBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mActionBarLayout == null) {
+        break missingId;
+      }
+      // The action bar is an included layout bound through its own class. A view missing inside it
+      // makes that bind throw instead, naming the inner id.
+      ActionBarBinding binding_mActionBarLayout = ActionBarBinding.bind(mActionBarLayout);
+
+      id = R.id.mConvertingStatus;
+      MaterialTextView mConvertingStatus = ViewBindings.findChildViewById(rootView, id);
+      if (mConvertingStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.mJPGtoWEBPRv;
+      RecyclerView mJPGtoWEBPRv = ViewBindings.findChildViewById(rootView, id);
+      if (mJPGtoWEBPRv == null) {
+        break missingId;
+      }
+
+      id = R.id.mQualitySlider;
+      Slider mQualitySlider = ViewBindings.findChildViewById(rootView, id);
+      if (mQualitySlider == null) {
+        break missingId;
+      }
+
+      id = R.id.mSavePhotos;
+      ExtendedFloatingActionButton mSavePhotos = ViewBindings.findChildViewById(rootView, id);
+      if (mSavePhotos == null) {
+        break missingId;
+      }
+
+      id = R.id.mSelectPhotos;
+      ExtendedFloatingActionButton mSelectPhotos = ViewBindings.findChildViewById(rootView, id);
+      if (mSelectPhotos == null) {
+        break missingId;
+      }
+
+      id = R.id.mSelectPhotosGuide;
+      LinearLayout mSelectPhotosGuide = ViewBindings.findChildViewById(rootView, id);
+      if (mSelectPhotosGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.mSpinnerHolder;
+      LinearLayout mSpinnerHolder = ViewBindings.findChildViewById(rootView, id);
+      if (mSpinnerHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a ConstraintLayout, for example when
+      // bind is given the root of another layout.
+      return new ActivityCompressPngBinding((ConstraintLayout) rootView, coordinatorLayout,
+          imageView2, binding_mActionBarLayout, mConvertingStatus, mJPGtoWEBPRv, mQualitySlider,
+          mSavePhotos, mSelectPhotos, mSelectPhotosGuide, mSpinnerHolder, textView2, textView4);
+    }
+    // This is reached only by a break from the block above, so id names the view that was not
+    // found.
+    String missingId2 = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+  }
+}

@@ -136,8 +136,7 @@ class IPActivity : AppCompatActivity() {
         val queue: RequestQueue = Volley.newRequestQueue(activity)
         val request = StringRequest(
             Request.Method.GET, "https://api.ipify.org/",
-            { response ->
-            },
+            { response -> Constants.ipAddress = response.trim() },
             { error -> log("error $error") }
         )
         queue.add(request)

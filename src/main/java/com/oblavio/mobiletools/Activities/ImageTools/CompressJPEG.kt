@@ -416,7 +416,7 @@ class CompressJPEG : AppCompatActivity() {
 
             // compressedImages holds scaled bitmaps, not encoded bytes, so JPEG encoding happens
             // here with the quality current at save time.
-            saved = bitmap.compress(compressFormat, quality, fos)
+            saved = bitmap.compress(compressFormat, quality, fos!!)
             logM("Quality $quality")
             try {
                 fos?.flush()

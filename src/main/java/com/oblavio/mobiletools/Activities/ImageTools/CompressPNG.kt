@@ -410,7 +410,7 @@ class CompressPNG : AppCompatActivity() {
 
 
         // Uses the current quality and the shared fos from whichever branch ran.
-        saved = bitmap.compress(compressFormat, quality, fos)
+        saved = bitmap.compress(compressFormat, quality, fos!!)
 
         logM("Quality $quality")
         try {

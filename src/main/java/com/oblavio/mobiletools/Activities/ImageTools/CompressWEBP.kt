@@ -371,9 +371,9 @@ class CompressWEBP : AppCompatActivity() {
         // WEBP_LOSSY exists only from API 30, where the plain WEBP constant is deprecated. Older
         // versions use compressFormat.
         saved = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, quality, fos)
+            bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, quality, fos!!)
         } else {
-            bitmap.compress(compressFormat, quality, fos)
+            bitmap.compress(compressFormat, quality, fos!!)
         }
         logM("Quality $quality")
         try {

@@ -501,15 +501,15 @@ class LicenseActivity : AppCompatActivity() {
         stopShimmer()
         val binding = binding.mPunjabResult
 
-        binding.mPunjabName.text = punjabLicenseModel.name
-        binding.mPunjabCNIC.text = punjabLicenseModel.cnic
-        binding.mPunjabFather.text = punjabLicenseModel.father
-        binding.mPunjabCity.text = punjabLicenseModel.city
-        binding.mPunjabLicense.text = punjabLicenseModel.license
-        binding.mPunjabIssueDate.text = punjabLicenseModel.issuedate
-        binding.mPunjabValidFrom.text = punjabLicenseModel.validfrom
-        binding.mPunjabValidTo.text = punjabLicenseModel.validto
-        binding.mPunjabPermitVehicles.text = punjabLicenseModel.allowedvehicle
+        binding.mPunjabName.text = punjabLicenseModel.Name
+        binding.mPunjabCNIC.text = punjabLicenseModel.Cnic
+        binding.mPunjabFather.text = punjabLicenseModel.Father
+        binding.mPunjabCity.text = punjabLicenseModel.City
+        binding.mPunjabLicense.text = punjabLicenseModel.License
+        binding.mPunjabIssueDate.text = punjabLicenseModel.Issuedate
+        binding.mPunjabValidFrom.text = punjabLicenseModel.Validfrom
+        binding.mPunjabValidTo.text = punjabLicenseModel.Validto
+        binding.mPunjabPermitVehicles.text = punjabLicenseModel.Allowedvehicle
     }
 
 

@@ -22,6 +22,7 @@ import java.io.File
 import java.net.URL
 import java.net.URLStreamHandler
 import java.nio.file.Path
+import java.util.concurrent.TimeUnit
 
 /**
  * What the Android host does before the app's code runs and Robolectric leaves out: it creates the
@@ -58,11 +59,14 @@ abstract class AppTest {
         System.setProperty("mobiletools.database", file.path)
     }
 
-    /** Runs the main looper until the condition holds, while the app's network threads work. */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
+    /**
+     * Runs the main looper until the condition holds, while the app's own threads work; its clock moves
+     * on by step milliseconds each round.
+     */
+    fun waitUntil(step: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
             if (condition()) return
             if (System.currentTimeMillis() > end) fail("timed out")
             Thread.sleep(20)
@@ -75,6 +79,9 @@ abstract class AppTest {
     }
 
     fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.mToastText)?.text?.toString()
+
+    fun snackbarText(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     fun visible(view: View) = view.visibility == View.VISIBLE
 

@@ -1,5 +1,5 @@
 // Stand-in for the lookup services that can't be had here (CNIC, number location, IP, super search, the
-// AJK, KPK and Punjab licence sites, the own-address service and the YouTube thumbnail host): one small
+// AJK, KPK and Punjab licence sites, the own-address service, YouTube's thumbnail host and watch page): one small
 // HTTP server on this machine answering each from the records of a JSON data file, in the format each
 // screen's parser reads. An unknown key gets the empty or failed answer that the parser handles; an
 // unknown path, 500. Requests for the sites that the code names in full arrive as /<host>/<path>.
@@ -35,6 +35,7 @@ class LookupServer(private val records: JsonObject) {
                 path == "/ptpkp.gov.pk/license-authentication/" -> kpk(record("kpk", form["nic"]))
                 path == "/dlims.punjab.gov.pk/verify/" -> punjab(record("punjab", form["verifybynumber"]))
                 path == "/api.ipify.org/" -> "127.0.0.1"
+                path == "/www.youtube.com/watch" -> watch(records.getAsJsonObject("watch")?.getAsJsonArray(form["v"]))
                 else -> return send(exchange, 500, "text/plain", "No such service".toByteArray())
             }
             send(exchange, 200, "text/html; charset=utf-8", body.toByteArray())
@@ -81,6 +82,11 @@ class LookupServer(private val records: JsonObject) {
     private fun punjab(record: JsonObject?) = "<html><body><ul>" +
         listOf("Home", "Verify", "Learner", "Renewal", "Duplicate", "International", "Centres", "Contact").joinToString("") { "<li>$it</li>" } +
         "</ul><ul>" + (record?.let { fields(it) } ?: emptyList()).joinToString("") { (k, v) -> "<li>$k: $v</li>" } + "</ul></body></html>"
+
+    // A YouTube watch page: its player data, a JSON string inside the page, names the video's keywords.
+    private fun watch(keywords: com.google.gson.JsonArray?) = "<html><script>var player = \"{\\\"videoDetails\\\":{" +
+        (keywords?.let { "\\\"keywords\\\":[" + it.joinToString(",") { k -> "\\\"${k.asString}\\\"" } + "]," } ?: "") +
+        "\\\"author\\\":\\\"Mobile Tools\\\"}}\";</script></html>\n"
 
     // img.youtube.com: a JPEG of the size's dimensions, in the colour that the records give the video.
     private fun thumbnail(exchange: HttpExchange, video: String, size: String) {

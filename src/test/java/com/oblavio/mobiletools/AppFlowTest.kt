@@ -83,10 +83,7 @@ class AppFlowTest : AppTest() {
         val tools = main.list.filter { it.requestCode >= 0 }
         assertEquals(11, tools.size)
         for (tool in tools) {
-            rv.scrollToPosition(main.list.indexOf(tool))
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-            val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { rv.getChildAdapterPosition(it) == main.list.indexOf(tool) }
+            val row = rowsOf(rv).first { rv.getChildAdapterPosition(it) == main.list.indexOf(tool) }
             row.findViewById<View>(R.id.mCard)!!.performClick()
             val intent = started(main)
             assertEquals(tool.title, intent.getStringExtra("title"))

@@ -83,6 +83,13 @@ abstract class AppTest {
     fun snackbarText(activity: Activity): String? =
         activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
+    /** Lays the list out on a tall screen and gives its rows. */
+    fun rowsOf(list: androidx.recyclerview.widget.RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 8000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
     fun visible(view: View) = view.visibility == View.VISIBLE
 
     fun textOf(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()

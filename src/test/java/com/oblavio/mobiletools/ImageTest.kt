@@ -116,12 +116,10 @@ class ImageTest : AppTest() {
         val activity = Robolectric.buildActivity(CompressWEBP::class.java).setup().get()
         activity.binding.apply { compress(Screen(activity, mSelectPhotos, mSavePhotos, mQualitySlider, activity.list), { String(it, 8, 4) == "WEBP" }, "WEBP Images") }
 
-        val rv = activity.binding.mJPGtoWEBPRv
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, 4000)
+        val row = rowsOf(activity.binding.mJPGtoWEBPRv)[0]
         val first = activity.list[0].bitmap
-        assertEquals("${activity.list[0].size}KB", rv.getChildAt(0).findViewById<android.widget.TextView>(R.id.mSize)!!.text.toString())
-        rv.getChildAt(0).findViewById<View>(R.id.mCard)!!.performClick()
+        assertEquals("${activity.list[0].size}KB", row.findViewById<android.widget.TextView>(R.id.mSize)!!.text.toString())
+        row.findViewById<View>(R.id.mCard)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ImageViewer::class.java.name, intent.component!!.className)
         val viewer = Robolectric.buildActivity(ImageViewer::class.java, intent).setup().get()
@@ -206,12 +204,7 @@ class ImageTest : AppTest() {
         return activity
     }
 
-    private fun rows(activity: ThumbnailSaver): List<View> {
-        val rv = activity.binding.mYoutubeRv
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, 8000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
+    private fun rows(activity: ThumbnailSaver) = rowsOf(activity.binding.mYoutubeRv)
 
     @Test
     fun thumbnailsListEachSizeAndSaveOne() {

@@ -29,14 +29,7 @@ class LookupTest : AppTest() {
         activity.binding.mSearchBtn.performClick()
     }
 
-    private fun rows(view: RecyclerView): List<String> {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        view.layout(0, 0, 1080, 4000)
-        return (0 until view.childCount).map {
-            val row = view.getChildAt(it)
-            "${textOf(row, R.id.rvHeader)}=${textOf(row, R.id.rvText)}"
-        }
-    }
+    private fun rows(view: RecyclerView) = rowsOf(view).map { "${textOf(it, R.id.rvHeader)}=${textOf(it, R.id.rvText)}" }
 
     private fun textOf(view: View, id: Int) = view.findViewById<android.widget.TextView>(id)!!.text.toString()
 

@@ -57,12 +57,18 @@ class LookupTest : AppTest() {
 
     @Test
     fun serverFailureShowsTheErrorAndTheButtonComesBack() {
-        useDatabase("""{"Application": {"Links": {"CnicActivity": {"api": "http://127.0.0.1:8765/fail"}}}}""")
+        useDatabase("""{"Application": {"Links": {"CnicActivity": {"api": "http://127.0.0.1:8765/fail"}, "SuperSearch": {"api": "http://127.0.0.1:8765/fail"}}}}""")
         val activity = cnicScreen()
         search(activity, "3520212345671")
         waitUntil { dialogText().startsWith("Ohh No!!") }
         assertTrue(activity.binding.mSearchBtn.isEnabled)
         assertEquals("Search", activity.binding.mSearchBtn.text.toString())
+
+        ShadowDialog.reset()
+        val superSearch = Robolectric.buildActivity(SuperSearch::class.java, android.content.Intent().putExtra("cnic", "3520212345671")).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertTrue(dialogText().startsWith("Ohh No!!"))
+        assertFalse(visible(superSearch.binding.mShimmer))
     }
 
     @Test

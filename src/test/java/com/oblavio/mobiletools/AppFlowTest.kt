@@ -90,7 +90,7 @@ class AppFlowTest : AppTest() {
             val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
             screen.findViewById<View>(R.id.mSearchBtn)?.performClick()
             val actionBar = screen.findViewById<View>(R.id.mActionBarLayout)!!
-            assertEquals(tool.title, actionBar.findViewById<android.widget.TextView>(R.id.mTitle)!!.text.toString())
+            assertEquals(tool.title, textOf(actionBar, R.id.mTitle))
             if (screen !is Tasbeeh) assertTrue(actionBar.findViewById<RelativeLayout>(R.id.mBannerContainer)!!.getChildAt(0) is AdView)
         }
     }

@@ -92,5 +92,5 @@ abstract class AppTest {
 
     fun visible(view: View) = view.visibility == View.VISIBLE
 
-    fun textOf(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+    fun textOf(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
 }

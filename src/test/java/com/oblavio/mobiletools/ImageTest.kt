@@ -118,7 +118,7 @@ class ImageTest : AppTest() {
 
         val row = rowsOf(activity.binding.mJPGtoWEBPRv)[0]
         val first = activity.list[0].bitmap
-        assertEquals("${activity.list[0].size}KB", row.findViewById<android.widget.TextView>(R.id.mSize)!!.text.toString())
+        assertEquals("${activity.list[0].size}KB", textOf(row, R.id.mSize))
         row.findViewById<View>(R.id.mCard)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ImageViewer::class.java.name, intent.component!!.className)
@@ -215,7 +215,7 @@ class ImageTest : AppTest() {
         assertEquals(5, rows.size)
         val save = rows[0].findViewById<View>(R.id.mYtSaveThumbnail)!!
         waitUntil { save.isEnabled }
-        assertEquals("Max Resolution (1280x720)", rows[0].findViewById<android.widget.TextView>(R.id.mQuality)!!.text.toString())
+        assertEquals("Max Resolution (1280x720)", textOf(rows[0], R.id.mQuality))
         save.performClick()
         assertEquals("Saved to Pictures", toastText())
         val saved = BitmapFactory.decodeFile(media.files.single().path)

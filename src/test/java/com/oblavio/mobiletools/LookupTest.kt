@@ -31,8 +31,6 @@ class LookupTest : AppTest() {
 
     private fun rows(view: RecyclerView) = rowsOf(view).map { "${textOf(it, R.id.rvHeader)}=${textOf(it, R.id.rvText)}" }
 
-    private fun textOf(view: View, id: Int) = view.findViewById<android.widget.TextView>(id)!!.text.toString()
-
     @Test
     fun cnicShowsTheRecord() {
         val activity = cnicScreen()

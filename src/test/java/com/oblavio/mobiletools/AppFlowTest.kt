@@ -88,7 +88,6 @@ class AppFlowTest : AppTest() {
             val intent = started(main)
             assertEquals(tool.title, intent.getStringExtra("title"))
             val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
-            screen.findViewById<View>(R.id.mSearchBtn)?.performClick()
             val actionBar = screen.findViewById<View>(R.id.mActionBarLayout)!!
             assertEquals(tool.title, textOf(actionBar, R.id.mTitle))
             if (screen !is Tasbeeh) assertTrue(actionBar.findViewById<RelativeLayout>(R.id.mBannerContainer)!!.getChildAt(0) is AdView)
@@ -98,9 +97,11 @@ class AppFlowTest : AppTest() {
     @Test
     fun signInRules() {
         FirebaseAuth.getInstance().currentUser = null
-        val tool = start(CnicActivity::class.java)
-        assertEquals(LoginActivity::class.java.name, started(tool).component!!.className)
-        assertTrue(tool.isFinishing)
+        for (screen in listOf(CnicActivity::class.java, SuperInput::class.java)) {
+            val tool = start(screen)
+            assertEquals(LoginActivity::class.java.name, started(tool).component!!.className)
+            assertTrue(tool.isFinishing)
+        }
 
         val login = start(LoginActivity::class.java)
         login.binding.mSignIn.performClick()

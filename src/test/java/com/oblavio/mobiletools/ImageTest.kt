@@ -7,6 +7,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.ViewGroup
 import android.graphics.Color
 import android.net.Uri
 import android.os.SystemClock
@@ -23,7 +26,6 @@ import com.oblavio.mobiletools.Activities.ImageTools.ImageViewer
 import com.oblavio.mobiletools.Models.WebpModel
 import com.oblavio.mobiletools.Activities.MiscTools.SignatureMaker
 import com.oblavio.mobiletools.Activities.YTTools.ThumbnailSaver
-import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -87,12 +89,15 @@ class ImageTest : AppTest() {
         assertEquals(listOf(value * 10, value * 10), screen.list.map { max(it.bitmap.width, it.bitmap.height) })
         assertEquals(value * 10 * 3 / 4, screen.list[0].bitmap.height)
 
+        // Each save takes longer than the app's own pauses in the save loop.
+        media.delay = 1000
         screen.save.performClick()
-        waitUntil(step = 5) { snackbarText(screen.activity)?.startsWith("Saved 2 Images") == true }
+        waitUntil(step = 50) { snackbarText(screen.activity)?.startsWith("Saved 2 Images") == true }
         assertEquals("Saved 2 Images in DCIM/Mobile Tools/$folder", snackbarText(screen.activity))
         val saved = media.files.drop(2)
-        assertEquals(2, saved.size)
         assertTrue(saved.all { magic(it.readBytes()) })
+        assertEquals(screen.list.map { it.bitmap.width to it.bitmap.height },
+            saved.map { BitmapFactory.decodeFile(it.path).let { image -> image.width to image.height } })
         assertTrue(media.names.drop(2).all { it.startsWith("DCIM/Mobile Tools/$folder/") })
     }
 
@@ -174,14 +179,15 @@ class ImageTest : AppTest() {
     fun signatureDrawsAndSavesAPng() {
         grantStorage()
         val activity = Robolectric.buildActivity(SignatureMaker::class.java).setup().get()
-        stroke(activity, 20f to 200f, 60f to 200f, 100f to 200f, 140f to 200f)
-        val drawn = (activity.binding.imageView.drawable as BitmapDrawable).bitmap
-        assertEquals(Color.RED, drawn.getPixel(80, 200))
+        val y = activity.binding.mActionBarLayout.root.bottom + 50f
+        stroke(activity, 20f to y, 60f to y, 100f to y, 140f to y)
         activity.binding.mSaveImage.performClick()
         assertEquals("Saved", toastText())
         val folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         val file = folder.listFiles()!!.single { it.name.startsWith("Signature_") && it.name.endsWith(".png") }
-        assertEquals(Color.RED, BitmapFactory.decodeFile(file.path).getPixel(80, 200))
+        // Red where the finger went, in the drawing area's own coordinates.
+        val area = IntArray(2).also { activity.binding.imageView.getLocationInWindow(it) }
+        assertEquals(Color.RED, BitmapFactory.decodeFile(file.path).getPixel(80 - area[0], y.toInt() - area[1]))
     }
 
     @Test
@@ -211,16 +217,23 @@ class ImageTest : AppTest() {
         val activity = thumbnails("https://www.youtube.com/watch?v=dQw4w9WgXcQ&t=10")
         assertEquals(listOf("maxresdefault", "sddefault", "hqdefault", "mqdefault", "default").map { "https://img.youtube.com/vi/dQw4w9WgXcQ/$it.jpg" },
             activity.list.map { it.imageUrl })
-        val rows = rows(activity)
-        assertEquals(5, rows.size)
-        val save = rows[0].findViewById<View>(R.id.mYtSaveThumbnail)!!
+        assertEquals(5, rows(activity).size)
+        val save = rows(activity)[0].findViewById<View>(R.id.mYtSaveThumbnail)!!
         waitUntil { save.isEnabled }
-        assertEquals("Max Resolution (1280x720)", textOf(rows[0], R.id.mQuality))
+        val row = rows(activity)[0] as ViewGroup
+        assertEquals("Max Resolution (1280x720)", textOf(row, R.id.mQuality))
+        val red = { pixel: Int -> Color.red(pixel) > 180 && Color.green(pixel) < 60 }
+        // The loaded thumbnail shows in its own colour, not faded.
+        val shown = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
+        val image = row.findViewById<View>(R.id.mYtImage)!!
+        val centre = Rect(0, 0, image.width, image.height).also { row.offsetDescendantRectToMyCoords(image, it) }
+        assertTrue(red(shown.getPixel(centre.centerX(), centre.centerY())))
         save.performClick()
         assertEquals("Saved to Pictures", toastText())
+        // The save holds the thumbnail alone, in its 16:9 shape, with no bars at its edges.
         val saved = BitmapFactory.decodeFile(media.files.single().path)
-        val pixel = saved.getPixel(saved.width / 2, saved.height / 2)
-        assertTrue(Color.red(pixel) > 180 && Color.green(pixel) < 60)
+        assertEquals(1280f / 720, saved.width.toFloat() / saved.height, 0.02f)
+        assertTrue(listOf(saved.getPixel(1, saved.height / 2), saved.getPixel(saved.width / 2, 1), saved.getPixel(saved.width / 2, saved.height / 2)).all(red))
     }
 
     @Test

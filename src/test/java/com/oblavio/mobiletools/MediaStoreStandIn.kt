@@ -12,12 +12,13 @@ import java.nio.file.Files
 
 /**
  * The host's media store, which Robolectric lacks: it takes inserts as files in a folder of its own
- * and opens them for reading and writing.
+ * and opens them for reading and writing, each open taking delay milliseconds.
  */
 class MediaStoreStandIn : ContentProvider() {
     val folder: File = Files.createTempDirectory("media").toFile()
     val files = ArrayList<File>()
     val names = ArrayList<String>()
+    var delay = 0L
 
     override fun onCreate() = true
 
@@ -29,8 +30,10 @@ class MediaStoreStandIn : ContentProvider() {
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, (files.size - 1).toLong())
     }
 
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(files[ContentUris.parseId(uri).toInt()], ParcelFileDescriptor.parseMode(mode))
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        Thread.sleep(delay)
+        return ParcelFileDescriptor.open(files[ContentUris.parseId(uri).toInt()], ParcelFileDescriptor.parseMode(mode))
+    }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 1
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0

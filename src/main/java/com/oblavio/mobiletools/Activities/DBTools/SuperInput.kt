@@ -27,10 +27,9 @@ class SuperInput : AppCompatActivity()  {
         val screenname = activity.localClassName.split(".")[2]
         UpdateDialog.noticeDialog(activity,screenname)
         adsUtils.LoadingBannerAd(binding.mActionBarLayout.mBannerContainer, activity)
+        binding.mActionBarLayout.mTitle.text= intent.getStringExtra("title")
+        utils.unknownSignInRedirect(activity)
         binding.mSearchBtn.setOnClickListener{
-            // The title is set only when the button is tapped, not when the screen opens.
-            binding.mActionBarLayout.mTitle.text= intent.getStringExtra("title")
-            utils.unknownSignInRedirect(activity)
             val cnic = binding.mInputLayout.text.toString().trim()
             if (cnic.isNotEmpty()) {
                 // Only the length is checked, so any 13 characters left after trimming pass, such

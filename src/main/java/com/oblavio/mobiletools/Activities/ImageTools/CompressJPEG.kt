@@ -196,7 +196,7 @@ class CompressJPEG : AppCompatActivity() {
             for (i in compressedImages) {
                 currentCompressedImage += 1
                 binding.mConvertingStatus.text = "Saving $currentCompressedImage/$totalCompressedImages"
-                savingImageToExternalStorage(i, "Mobile Tools/$folderName").onAwait
+                savingImageToExternalStorage(i, "Mobile Tools/$folderName").await()
                 delay(50)
 
             }

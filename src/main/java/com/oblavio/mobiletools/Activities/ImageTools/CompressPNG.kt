@@ -213,7 +213,7 @@ class CompressPNG : AppCompatActivity() {
                 currentCompressedImage++
                 binding.mConvertingStatus.text = "Saving ${currentCompressedImage}/${totalCompressedImages}"
                 val imageSave = savingImageToExternalStorage(i, "Mobile Tools/$folderName")
-                imageSave.onAwait
+                imageSave.await()
                 delay(50)
             }
 

@@ -206,7 +206,7 @@ class CompressWEBP : AppCompatActivity() {
             for (photos in compressedImages) {
                 currentCompressedImage++
                 binding.mConvertingStatus.text = "Saving $currentCompressedImage/$totalCompressedImages"
-                savingImageToExternalStorage(photos, "Mobile Tools/$folderName").onAwait
+                savingImageToExternalStorage(photos, "Mobile Tools/$folderName").await()
                 delay(50L)
             }
             delay(200L)

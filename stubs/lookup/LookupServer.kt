@@ -34,7 +34,7 @@ class LookupServer(private val records: JsonObject) {
                 path == "/super" -> (record("super", form["cnic"]) ?: JsonParser.parseString("{\"sims\": []}")).toString()
                 path == "/ptpkp.gov.pk/license-authentication/" -> kpk(record("kpk", form["nic"]))
                 path == "/dlims.punjab.gov.pk/verify/" -> punjab(record("punjab", form["verifybynumber"]))
-                path == "/api.ipify.org/" -> "127.0.0.1"
+                path == "/api.ipify.org/" -> exchange.remoteAddress.address.hostAddress
                 path == "/www.youtube.com/watch" -> watch(records.getAsJsonObject("watch")?.getAsJsonArray(form["v"]))
                 else -> return send(exchange, 500, "text/plain", "No such service".toByteArray())
             }

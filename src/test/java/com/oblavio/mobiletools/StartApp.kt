@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,13 +23,17 @@ import java.util.concurrent.TimeUnit
 class StartApp : AppTest() {
     @Test
     fun start() {
+        // The app starts with no user: the splash signs in itself.
+        FirebaseAuth.getInstance().currentUser = null
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent?.component != null) {
+            // setup() moves the clock on by a step per animation frame, about 3.4 s on the splash, so
+            // the picture is taken soon after it, while the splash still shows.
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-            ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             save(activity)
-            ShadowLooper.idleMainLooper(2800, TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(5800, TimeUnit.MILLISECONDS)
             intent = shadowOf(activity).nextStartedActivity
         }
     }

@@ -68,6 +68,7 @@ class WebViewActivity : AppCompatActivity() {
         settings.loadsImagesAutomatically = true
         settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         settings.domStorageEnabled = true
+        settings.setAppCacheEnabled(true)
         settings.loadsImagesAutomatically = true
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
     }

@@ -3,8 +3,13 @@ package com.oblavio.mobiletools
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebViewClient
 import android.widget.EditText
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
@@ -53,8 +58,12 @@ class AppFlowTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
         val splash = start(SplashActivity::class.java, intent)
-        // The intent that the extras name, not the hand-over of an earlier splash whose delay has run out.
-        return generateSequence { shadowOf(splash).nextStartedActivity }.first { it.action != null || it.extras != null }
+        val forwarded = started(splash)
+        // What the extras name takes the splash's place: no hand-over to the tool list follows.
+        ShadowLooper.idleMainLooper(5800, TimeUnit.MILLISECONDS)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        assertTrue(splash.isFinishing)
+        return forwarded
     }
 
     @Test
@@ -174,6 +183,20 @@ class AppFlowTest : AppTest() {
         return start(WebViewActivity::class.java, intent)
     }
 
+    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse("https://example.com/part.png")
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private val failure = object : WebResourceError() {
+        override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+        override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+    }
+
     @Test
     fun webPageLoadsRunsItsScriptAndRejectsAnInvalidUrl() {
         val page = web("url" to "https://example.com/bill", "script" to "document.title", "type" to "bills")
@@ -184,7 +207,17 @@ class AppFlowTest : AppTest() {
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://example.com/bill")
         assertEquals("document.title", shadowOf(webView).lastEvaluatedJavascript)
 
-        assertFalse(web("url" to "https://example.com/").binding.mWebView.settings.useWideViewPort)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
+
+        // A part of the page that fails to load leaves the page up; the page itself failing closes it.
+        val plain = web("url" to "https://example.com/")
+        assertFalse(plain.binding.mWebView.settings.useWideViewPort)
+        val client = shadowOf(plain.binding.mWebView).webViewClient
+        client.onReceivedError(plain.binding.mWebView, request(mainFrame = false), failure)
+        assertTrue(visible(plain.binding.mWebView))
+        assertNull(ShadowDialog.getLatestDialog())
+        client.onReceivedError(plain.binding.mWebView, request(mainFrame = true), failure)
+        assertTrue(dialogText().startsWith("Ohh no!!"))
 
         val invalid = web("url" to "not a url")
         assertEquals("Invalid!!: We found invalid query input data.", dialogText())

@@ -55,6 +55,8 @@ class SplashActivity : AppCompatActivity() {
         if (auth.currentUser != null) {
             // User is signed in
             Handler(Looper.getMainLooper()).postDelayed({
+                // A notification's screen has already taken the splash's place.
+                if (isFinishing) return@postDelayed
                 val intent = Intent(this@SplashActivity, MainActivity::class.java)
                 startActivity(
                     intent,
@@ -65,6 +67,8 @@ class SplashActivity : AppCompatActivity() {
         } else {
             // No user is signed in
             Handler(Looper.getMainLooper()).postDelayed({
+                // A notification's screen has already taken the splash's place.
+                if (isFinishing) return@postDelayed
                 val intent = Intent(this@SplashActivity, MainActivity::class.java)
                 startActivity(
                     intent,
@@ -110,6 +114,7 @@ class SplashActivity : AppCompatActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             startActivity(intent)
+            finish()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

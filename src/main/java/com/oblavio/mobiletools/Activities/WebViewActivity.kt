@@ -70,7 +70,7 @@ class WebViewActivity : AppCompatActivity() {
         settings.domStorageEnabled = true
         settings.setAppCacheEnabled(true)
         settings.loadsImagesAutomatically = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
 
     fun log(message: String) {
@@ -89,6 +89,8 @@ class WebViewActivity : AppCompatActivity() {
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
+            // A failed image, script or other part of the page leaves the loaded page as it is.
+            if (request?.isForMainFrame != true) return
             view?.let {
                 utils.hideView(view)
             }

@@ -12,9 +12,7 @@ public class playground {
     public static void main(String[] args) {
     String urlString = "https://www.youtube.com/watch?v=" + "lNgvyUIUfuc";
     String[] keywords = null;
-    try {
-        URL url = new URL(urlString);
-        BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
+    try (BufferedReader br = new BufferedReader(new InputStreamReader(new URL(urlString).openStream()))) {
         String strTemp = "";
         while (null != (strTemp = br.readLine())) {
             // The pattern starts at a quote directly before "keywords" and runs up to the next
@@ -32,6 +30,8 @@ public class playground {
             }
         }
     } catch (Exception ex) {
+        ex.printStackTrace();
+        return;
     }
     // Strip the surrounding quotes; the first entry also carries the "keywords" prefix
     for (int index = 0; index < keywords.length; index++) {

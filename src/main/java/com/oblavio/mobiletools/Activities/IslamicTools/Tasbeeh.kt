@@ -64,11 +64,10 @@ class Tasbeeh : AppCompatActivity() {
 
         val dialog = AlertDialog.Builder(activity).setTitle("Enter The Tasbeeh Limit")
             .setView(setLimit).setPositiveButton("Okay") { dialog, which ->
-                // Ignore input that is not a number, such as an empty field
-                limit = setLimit.text.toString().toIntOrNull() ?: return@setPositiveButton
+                // Ignore input that is not a number above zero, such as an empty field
+                limit = setLimit.text.toString().toIntOrNull()?.takeIf { it > 0 } ?: return@setPositiveButton
                 dialog.dismiss()
-                // A new limit restarts both count and lap from zero. A limit of 0 is accepted, but
-                // count never equals it, so no lap completes.
+                // A new limit restarts both count and lap from zero.
                 count = 0
                 lap = 0
                 binding.materialTextView.text = limit.toString()

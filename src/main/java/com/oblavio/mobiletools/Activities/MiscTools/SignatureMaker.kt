@@ -82,6 +82,8 @@ class SignatureMaker : AppCompatActivity() {
     }
 
     private fun saveImage() {
+        // bitmap stays null until the first stroke, so there is nothing to save before it.
+        if (bitmap == null) return utils.setToast("Nothing to save", activity)
         val folder: String = Environment
             .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
             .toString()
@@ -96,14 +98,13 @@ class SignatureMaker : AppCompatActivity() {
         val fileName = File(folder, "Signature_" + System.currentTimeMillis() + ".png")
         try {
             val fout = FileOutputStream(fileName)
-            // bitmap stays null until the first stroke. In that case compress is skipped but a
-            // zero-byte file is still created and "Saved" is shown.
             bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fout)
             fout.flush()
             fout.close()
             utils.setToast("Saved", activity)
         } catch (e: Exception) {
             e.printStackTrace()
+            utils.setToast("Failed to save the image", activity)
         }
     }
 
@@ -128,8 +129,11 @@ class SignatureMaker : AppCompatActivity() {
         }
     }
 
-    // Draws line segments between successive touch positions
+    // Draws line segments between successive touch positions, taken in imageView's own coordinates
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        val origin = IntArray(2)
+        binding.imageView.getLocationInWindow(origin)
+        event.offsetLocation(-origin[0].toFloat(), -origin[1].toFloat())
         if (event.action == MotionEvent.ACTION_DOWN) {
             floatStartX = event.x
             floatStartY = event.y
@@ -150,6 +154,7 @@ class SignatureMaker : AppCompatActivity() {
             floatEndY = event.y
             drawPaintSketch()
         }
+        event.offsetLocation(origin[0].toFloat(), origin[1].toFloat())
         return super.onTouchEvent(event)
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the Firebase Realtime Database, a server that can't be had here. It answers from a JSON
 // tree read from the file that the system property "mobiletools.database" names (default
 // stubs/database.json); the file is read anew for each listener. A missing path is a snapshot that
-// doesn't exist, an unreadable file cancels the listener, and listeners hear on the main thread.
+// doesn't exist, an unreadable file cancels the listener, and listeners hear on the main thread unless
+// removed before the answer comes.
 package com.google.firebase.database
 
 import android.os.Handler
@@ -36,7 +37,9 @@ class DatabaseReference internal constructor(private val path: List<String>) {
     fun child(pathString: String): DatabaseReference = DatabaseReference(path + pathString.split("/"))
 
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
+        listening.add(listener)
         Handler(Looper.getMainLooper()).post {
+            if (!listening.remove(listener)) return@post
             try {
                 val root = DataSnapshot(null, JsonParser.parseString(File(FirebaseDatabase.file()).readText()))
                 val snapshot = if (path.isEmpty()) root else root.child(path.joinToString("/"))
@@ -46,6 +49,14 @@ class DatabaseReference internal constructor(private val path: List<String>) {
             }
         }
         return listener
+    }
+
+    fun removeEventListener(listener: ValueEventListener) {
+        listening.remove(listener)
+    }
+
+    private companion object {
+        val listening = HashSet<ValueEventListener>()
     }
 }
 

@@ -28,7 +28,8 @@ import java.util.concurrent.TimeUnit
  * What the Android host does before the app's code runs and Robolectric leaves out: it creates the
  * manifest's FirebaseInitProvider lazily, so FirebaseApp is started here. The lookup stand-in runs on
  * this machine and https addresses, the sites that the code names in full, are routed to it as
- * /<host>/<path>. Each test starts signed in, on the shipped database file.
+ * /<host>/<path>, behind the system property lookup.prefix where a test sets one. Each test starts
+ * signed in, on the shipped database file.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -38,13 +39,14 @@ abstract class AppTest {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         FirebaseAuth.getInstance().currentUser = FirebaseUser("test-user", false)
         System.clearProperty("mobiletools.database")
+        System.clearProperty("lookup.prefix")
         adsUtils.interstitialAd = null
         Constants.ipAddress = ""
         if (System.getProperty("lookup.started") == null) {
             LookupServer.start(8765, Path.of("stubs/lookup/records.json"))
             URL.setURLStreamHandlerFactory { protocol ->
                 if (protocol != "https") null else object : URLStreamHandler() {
-                    override fun openConnection(url: URL) = URL("http", "127.0.0.1", 8765, "/" + url.host + url.file).openConnection()
+                    override fun openConnection(url: URL) = URL("http", "127.0.0.1", 8765, System.getProperty("lookup.prefix", "") + "/" + url.host + url.file).openConnection()
                 }
             }
             System.setProperty("lookup.started", "true")

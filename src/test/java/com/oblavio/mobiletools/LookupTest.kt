@@ -29,6 +29,15 @@ class LookupTest : AppTest() {
         activity.binding.mSearchBtn.performClick()
     }
 
+    /** The list sizes that the adapter is told of, in order. */
+    private fun notified(adapter: RecyclerView.Adapter<*>, list: List<*>): List<Int> {
+        val sizes = ArrayList<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { sizes.add(list.size) }
+        })
+        return sizes
+    }
+
     private fun rows(view: RecyclerView) = rowsOf(view).map { "${textOf(it, R.id.rvHeader)}=${textOf(it, R.id.rvText)}" }
 
     @Test
@@ -82,15 +91,22 @@ class LookupTest : AppTest() {
         val missing = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
         waitUntil { missing.binding.mSearchBtn.text == "Unknown Error" }
         assertFalse(missing.binding.mSearchBtn.isEnabled)
+
+        // A screen closed before its link comes no longer hears of it.
+        val closed = Robolectric.buildActivity(LocationActivity::class.java).create().destroy().get()
+        waitUntil(step = 100) { true }
+        assertEquals("Wait...", closed.binding.mSearchBtn.text.toString())
     }
 
     @Test
     fun locationListsTheCells() {
         val activity = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
         waitUntil { activity.binding.mSearchBtn.isEnabled }
+        val told = notified(activity.adapterMain, activity.list)
         activity.binding.mInput.setText("03001234567")
         activity.binding.mSearchBtn.performClick()
         waitUntil { activity.list.size == 4 }
+        assertEquals(4, told.last())
         assertEquals(listOf("Number=0300-1234567", "Network=Jazz", "City=Lahore", "Province=Punjab"), rows(activity.binding.mLocationRv))
     }
 
@@ -99,6 +115,7 @@ class LookupTest : AppTest() {
         val activity = Robolectric.buildActivity(IPActivity::class.java).setup().get()
         waitUntil { activity.binding.mSearchBtn.isEnabled && Constants.ipAddress.isNotEmpty() }
         assertEquals("127.0.0.1", Constants.ipAddress)
+        val told = notified(activity.adapterMain, activity.list)
         activity.binding.mIpInput.setText("8.8.4.4")
         activity.binding.mSearchBtn.performClick()
         waitUntil { activity.list.isNotEmpty() }
@@ -111,6 +128,7 @@ class LookupTest : AppTest() {
         activity.binding.mSearchBtn.performClick()
         waitUntil { toastText() == "Invalid IP address" }
         assertTrue(activity.list.isEmpty())
+        assertEquals(0, told.last())
     }
 
     @Test
@@ -169,6 +187,23 @@ class LookupTest : AppTest() {
         waitUntil { activity.binding.mAJKResult.mAJKName.text == "Sana Bibi" }
         assertEquals("Unknown", activity.binding.mAJKResult.mAJKLearner.text.toString())
         assertEquals("AJK-5521", activity.binding.mAJKResult.mAJKLicense.text.toString())
+    }
+
+    @Test
+    fun licenceSiteFailureSaysSoAndShowsNoResult() {
+        val activity = licenceScreen()
+        System.setProperty("lookup.prefix", "/down")
+        searchLicence(activity, "3520212345671")
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertTrue(dialogText().startsWith("Ohh No!!"))
+        assertFalse(visible(activity.binding.mPunjabResultHolder))
+
+        ShadowDialog.reset()
+        activity.binding.mKPK.performClick()
+        searchLicence(activity, "1710112345671")
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertTrue(dialogText().startsWith("Ohh No!!"))
+        assertFalse(visible(activity.binding.mKPKResultHolder))
     }
 
     @Test

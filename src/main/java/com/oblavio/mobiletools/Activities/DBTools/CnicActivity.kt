@@ -2,6 +2,7 @@ package com.oblavio.mobiletools.Activities.DBTools
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -25,11 +26,16 @@ import com.oblavio.mobiletools.Utilities.utils.Companion.showView
 import com.oblavio.mobiletools.Utilities.utils.Companion.specialUppercase
 import com.oblavio.mobiletools.Utilities.utils.Companion.unknownSignInRedirect
 import com.oblavio.mobiletools.databinding.ActivityCnicBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 
 class CnicActivity : AppCompatActivity(){
     lateinit var binding : ActivityCnicBinding
     lateinit var databaseReference: DatabaseReference
+    lateinit var listener: ValueEventListener
+    // One request queue serves every search of this screen.
+    private val queue by lazy { Volley.newRequestQueue(activity) }
     lateinit var api: String
     val firebaseDatabase = FirebaseDatabase.getInstance()
     val activity = this@CnicActivity
@@ -76,6 +82,12 @@ class CnicActivity : AppCompatActivity(){
         }
         getApi_4()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        databaseReference.removeEventListener(listener)
+        queue.stop()
+    }
     var counter = 0
     val counterLimit = adsUtils.AD_INT_DELAY_SEARCH
     private fun admob(){
@@ -88,15 +100,15 @@ class CnicActivity : AppCompatActivity(){
         }
     }
 
-    // Reads this tool's endpoint from Firebase (keyed by the class name) and retries when cancelled
+    // Reads this tool's endpoint from Firebase (keyed by the class name) and retries after a pause when cancelled
     private fun getApi_4(){
         binding.mSearchBtn.text = "Wait..."
         binding.mSearchBtn.disable()
         databaseReference = firebaseDatabase.getReference("Application").child("Links").child(activity.localClassName.split(".")[2])
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 utils.log("DEVLOG", "We got snapshot "+ activity.localClassName)
-                if (snapshot.exists()){
+                if (snapshot.child("api").exists()){
                     api = snapshot.child("api").getValue(String::class.java).toString()
                     utils.log("DEVLOG", "We got VALUE "+ activity.localClassName)
                     binding.mSearchBtn.text = "Search"
@@ -112,7 +124,7 @@ class CnicActivity : AppCompatActivity(){
                 utils.log("DEVLOG", "Error "+ activity.localClassName)
                 binding.mSearchBtn.text = "Failed Trying Again"
                 binding.mSearchBtn.disable()
-                getApi_4()
+                lifecycleScope.launch { delay(5000); getApi_4() }
             }
 
         })
@@ -120,7 +132,6 @@ class CnicActivity : AppCompatActivity(){
 
     private fun provideCnicInformation(data: String){
         log("CNIC Info")
-        val dialog = Volley.newRequestQueue(activity)
         val url = api
         log(url)
         val request = object : StringRequest(
@@ -137,6 +148,8 @@ class CnicActivity : AppCompatActivity(){
                            "Ohh!!",
                            "Your searched query result is empty..."
                        )
+                       binding.mCNICLayoutHolder.hideView()
+                       return@Listener
                    }
 
                    val model = CnicModel()
@@ -184,7 +197,7 @@ class CnicActivity : AppCompatActivity(){
                 return map
             }
         }
-        dialog.add(request)
+        queue.add(request)
     }
 
     private fun onError(){

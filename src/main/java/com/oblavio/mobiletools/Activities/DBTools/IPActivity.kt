@@ -2,6 +2,7 @@ package com.oblavio.mobiletools.Activities.DBTools
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.Request
 import com.android.volley.RequestQueue
@@ -21,6 +22,8 @@ import com.oblavio.mobiletools.Utilities.Constants
 import com.oblavio.mobiletools.Utilities.adsUtils
 import com.oblavio.mobiletools.Utilities.utils
 import com.oblavio.mobiletools.databinding.ActivityIpactivityBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -42,7 +45,10 @@ class IPActivity : AppCompatActivity() {
     var adapterMain = IPAdapter(list, this)
     val counterLimit = adsUtils.AD_INT_DELAY_SEARCH
     lateinit var databaseReference: DatabaseReference
+    lateinit var listener: ValueEventListener
     val firebaseDatabase = FirebaseDatabase.getInstance()
+    // One request queue serves this screen's own-address fetch and every search.
+    private val queue: RequestQueue by lazy { Volley.newRequestQueue(activity) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +86,12 @@ class IPActivity : AppCompatActivity() {
         getApi_4()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        databaseReference.removeEventListener(listener)
+        queue.stop()
+    }
+
     // Shows an interstitial ad after every counterLimit searches
     private fun admob() {
         counter++
@@ -101,14 +113,12 @@ class IPActivity : AppCompatActivity() {
         // "Activities.DBTools.IPActivity" gives "IPActivity"; fewer parts throw
         // IndexOutOfBoundsException.
         databaseReference = firebaseDatabase.getReference("Application").child("Links").child(activity.localClassName.split(".")[2])
-        // This listener stays registered, so every later change under this node re-runs
-        // onDataChange and resets the button.
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        // This listener stays registered until the screen is destroyed, so every later change under
+        // this node re-runs onDataChange and resets the button.
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 utils.log("APP_DEBUG", "We got snapshot ${activity.localClassName}")
-                if (snapshot.exists()){
-                    // A missing "api" child still enables search, because null.toString() yields
-                    // the text "null".
+                if (snapshot.child("api").exists()){
                     api = snapshot.child("api").getValue(String::class.java).toString()
                     utils.log("APP_DEBUG", "We got VALUE ${activity.localClassName}")
                     binding.mSearchBtn.text = "Search"
@@ -123,9 +133,8 @@ class IPActivity : AppCompatActivity() {
                 utils.log("APP_DEBUG", "Error ${activity.localClassName}")
                 binding.mSearchBtn.text = "Failed Trying Again"
                 utils.disable(binding.mSearchBtn)
-                // Each cancellation registers another listener right away, with no delay or retry
-                // limit.
-                getApi_4()
+                // Each cancellation registers another listener after a pause, while the screen lasts.
+                lifecycleScope.launch { delay(5000); getApi_4() }
             }
         })
     }
@@ -133,7 +142,6 @@ class IPActivity : AppCompatActivity() {
     private fun getIpAddress() {
         // The lookup is skipped when an address is already stored.
         if (Constants.ipAddress.isNotEmpty()){return}
-        val queue: RequestQueue = Volley.newRequestQueue(activity)
         val request = StringRequest(
             Request.Method.GET, "https://api.ipify.org/",
             { response -> Constants.ipAddress = response.trim() },
@@ -169,8 +177,8 @@ class IPActivity : AppCompatActivity() {
         // Stale rows are dropped before the request. The RecyclerView stays hidden behind the
         // shimmer until a response arrives.
         list.clear()
+        adapterMain.notifyDataSetChanged()
         disable()
-        val queue: RequestQueue = Volley.newRequestQueue(activity)
         startShimmer()
 
         // The IP is appended directly to api. The button stays disabled until onDataChange assigns
@@ -200,6 +208,7 @@ class IPActivity : AppCompatActivity() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     enable()
+                    utils.errorDialog(activity, "Ohh!!", "We faced unknown error...")
                 }
             },
             { error ->

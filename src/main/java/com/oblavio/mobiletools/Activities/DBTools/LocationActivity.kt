@@ -3,6 +3,7 @@ package com.oblavio.mobiletools.Activities.DBTools
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.volley.toolbox.StringRequest
@@ -25,6 +26,8 @@ import com.oblavio.mobiletools.Utilities.utils.Companion.setFadeIn
 import com.oblavio.mobiletools.Utilities.utils.Companion.showView
 import com.oblavio.mobiletools.databinding.ActivityLocationBinding
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 
 class LocationActivity : AppCompatActivity() {
@@ -40,6 +43,9 @@ class LocationActivity : AppCompatActivity() {
     val counterLimit = adsUtils.AD_INT_DELAY_SEARCH
     val firebaseDatabase: FirebaseDatabase = FirebaseDatabase.getInstance()
     lateinit var databaseReference: DatabaseReference
+    lateinit var listener: ValueEventListener
+    // One request queue serves every search of this screen.
+    private val queue by lazy { Volley.newRequestQueue(activity) }
     var counter = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +76,12 @@ class LocationActivity : AppCompatActivity() {
         }
         fetchApi()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        databaseReference.removeEventListener(listener)
+        queue.stop()
+    }
     private fun admob(){
         counter++
         adsUtils.LoadingInterstitialAdUnits(activity)
@@ -88,14 +100,12 @@ class LocationActivity : AppCompatActivity() {
         // The path is Application/Links/<screen name>, using the same name as the notice dialog,
         // so the database key must match the class name.
         databaseReference = firebaseDatabase.getReference("Application").child("Links").child(activity.localClassName.split(".")[2])
-        // This listener stays registered, so each later change to the node runs onDataChange again
-        // and resets the button.
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        // This listener stays registered until the screen is destroyed, so each later change to the
+        // node runs onDataChange again and resets the button.
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 utils.log("TOOLSLOG", "We got snapshot $localClassName")
-                if (snapshot.exists()) {
-                    // If the "api" child is missing, the null value becomes the text "null"
-                    // through toString, and the button is still enabled.
+                if (snapshot.child("api").exists()) {
                     api = snapshot.child("api")
                         .getValue(String::class.java)
                         .toString()
@@ -113,9 +123,8 @@ class LocationActivity : AppCompatActivity() {
                 utils.log("TOOLSLOG", "Error $localClassName")
                 binding.mSearchBtn.text = "Failed Trying Again"
                 binding.mSearchBtn.disable()
-                // Each cancel registers another listener straight away, with no delay or retry
-                // limit.
-                fetchApi()
+                // Each cancel registers another listener after a pause, while the screen lasts.
+                lifecycleScope.launch { delay(5000); fetchApi() }
             }
 
         })
@@ -126,8 +135,6 @@ class LocationActivity : AppCompatActivity() {
         // earlier results on screen.
         list.clear()
         adapterMain.notifyDataSetChanged()
-        // A new request queue is built for each search.
-        val queue = Volley.newRequestQueue(activity)
         val stringRequest = object : StringRequest(Method.POST, api,
             { response ->
                 activity.stopShimmer()
@@ -156,6 +163,7 @@ class LocationActivity : AppCompatActivity() {
                                 counter=0
                             }
                         }
+                        adapterMain.notifyDataSetChanged()
                     }
                 }catch (e: Exception){
                     e.printStackTrace()

@@ -2,6 +2,7 @@ package com.oblavio.mobiletools.Activities.VehicleTools
 
 import android.os.Bundle
 import android.util.Log
+import androidx.lifecycle.lifecycleScope
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
@@ -21,6 +22,8 @@ import com.oblavio.mobiletools.Utilities.adsUtils
 import com.oblavio.mobiletools.Utilities.utils
 import com.oblavio.mobiletools.databinding.ActivityLicenseBinding
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -32,7 +35,10 @@ class LicenseActivity : AppCompatActivity() {
     val api_kpk = "https://ptpkp.gov.pk/license-authentication/?nic="
 
     lateinit var databaseReference: DatabaseReference
+    lateinit var listener: ValueEventListener
     lateinit var binding: ActivityLicenseBinding
+    // One request queue serves every search of this screen.
+    private val requestQueue by lazy { Volley.newRequestQueue(activity) }
 
     val gson = Gson();
 
@@ -127,6 +133,12 @@ class LicenseActivity : AppCompatActivity() {
         getApi()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        databaseReference.removeEventListener(listener)
+        requestQueue.stop()
+    }
+
     private fun admob() {
         counter++
         adsUtils.LoadingInterstitialAdUnits(activity)
@@ -156,14 +168,12 @@ class LicenseActivity : AppCompatActivity() {
             firebaseDatabase.getReference("Application").child("Links")
                 .child(activity.localClassName.split(".")[2])
 
-        // This listener stays registered, so every later change to the link updates api_ajk and
-        // re-enables the button.
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        // This listener stays registered until the screen is destroyed, so every later change to the
+        // link updates api_ajk and re-enables the button.
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 utils.log("APP_LINKS", "We got snapshot ${activity.localClassName}")
-                if (snapshot.exists()) {
-                    // The template turns a missing child into the text "null" rather than
-                    // throwing.
+                if (snapshot.child("api_ajk").exists()) {
                     api_ajk = "${snapshot.child("api_ajk").getValue(String::class.java)}"
                     utils.log("APP_LINKS", "We got VALUE ${activity.localClassName}")
                     binding.mSearchBtn.text = "Search"
@@ -179,9 +189,8 @@ class LicenseActivity : AppCompatActivity() {
                 utils.log("APP_LINKS", "Error ${activity.localClassName}")
                 binding.mSearchBtn.text = "Failed Trying Again"
                 utils.disable(binding.mSearchBtn)
-                // The retry happens at once with no delay, and each retry registers another
-                // listener.
-                getApi()
+                // The retry registers another listener after a pause, while the screen lasts.
+                lifecycleScope.launch { delay(5000); getApi() }
             }
         })
     }
@@ -203,7 +212,6 @@ class LicenseActivity : AppCompatActivity() {
         // parameter prefix.
         val api = "${api_ajk}$cnic"
 
-        val requestQueue = Volley.newRequestQueue(activity);
         val stringRequest = object :
             StringRequest(Method.POST, api, Response.Listener<String> { response ->
 
@@ -237,6 +245,7 @@ class LicenseActivity : AppCompatActivity() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     hideAll()
+                    utils.errorDialog(activity, "Ohh!!", "We faced unknown error...")
                 }
             }, Response.ErrorListener { error ->
                 utils.errorDialog(
@@ -314,8 +323,19 @@ class LicenseActivity : AppCompatActivity() {
         utils.setFadeIn(binding.mPunjabResultHolder, activity)
     }
 
+    // A failed request leaves no result panel up and says why.
     fun onError() {
         stopShimmer()
+        hideAll()
+        utils.errorDialog(
+            activity,
+            "Ohh No!!",
+            "We faced an error maybe it's because of following reasons:\n" +
+                    "- Timeout error (Try Again)\n" +
+                    "- Slow internet speed\n" +
+                    "- Check your internet connection\n" +
+                    "If it not work then contact the developers."
+        )
     }
 
 
@@ -327,7 +347,6 @@ class LicenseActivity : AppCompatActivity() {
 
     private fun scrapKPK(cnic: String) {
         val api = "$api_kpk$cnic"
-        val mRequestQueue = Volley.newRequestQueue(activity)
         val stringRequest = StringRequest(Request.Method.GET, api, Response.Listener { response ->
             stopShimmer()
             // Hidden again because stopShimmer showed the Punjab holder just before.
@@ -384,16 +403,15 @@ class LicenseActivity : AppCompatActivity() {
             }
         }, Response.ErrorListener { error ->
             onError()
-            // onError shows the Punjab holder, so visibility is swapped back to the KPK holder.
+            // onError leaves both the Punjab and the KPK holder hidden.
             utils.hideView(binding.mPunjabResultHolder)
-            utils.showView(binding.mKPKResultHolder)
+            utils.hideView(binding.mKPKResultHolder)
         })
-        mRequestQueue.add(stringRequest)
+        requestQueue.add(stringRequest)
     }
 
 
     private fun scrapInfo(CNIC: String) {
-        val mRequestQueue = Volley.newRequestQueue(activity)
         val mList = ArrayList<String>()
 
         val stringRequest: StringRequest = object : StringRequest(
@@ -458,7 +476,7 @@ class LicenseActivity : AppCompatActivity() {
             }
         }
 
-        mRequestQueue.add(stringRequest)
+        requestQueue.add(stringRequest)
     }
 
     fun setDataAJK(ajkLicenseModel: AJKLicenseModel) {

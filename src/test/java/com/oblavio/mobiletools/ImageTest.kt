@@ -84,6 +84,8 @@ class ImageTest : AppTest() {
         screen.select.performClick()
         pick(screen.activity, picture(400, 300), picture(200, 360))
         waitUntil { screen.list.size == 2 && screen.slider.isEnabled }
+        // The picked pictures are decoded off the main thread.
+        assertEquals(0, media.mainThreadOpens)
         val value = release(screen.slider)
         waitUntil { screen.list.size == 2 && screen.save.isEnabled }
         assertEquals(listOf(value * 10, value * 10), screen.list.map { max(it.bitmap.width, it.bitmap.height) })
@@ -99,6 +101,18 @@ class ImageTest : AppTest() {
         assertEquals(screen.list.map { it.bitmap.width to it.bitmap.height },
             saved.map { BitmapFactory.decodeFile(it.path).let { image -> image.width to image.height } })
         assertTrue(media.names.drop(2).all { it.startsWith("DCIM/Mobile Tools/$folder/") })
+
+        // A store that can't open the second file: the first is saved alone and whole, and the failure is said.
+        waitUntil { screen.slider.isEnabled }
+        release(screen.slider)
+        waitUntil { screen.list.size == 2 && screen.save.isEnabled }
+        val first = media.files.size
+        media.failFrom = first + 1L
+        screen.save.performClick()
+        waitUntil(step = 50) { snackbarText(screen.activity) == "Error While saving files" }
+        assertEquals(screen.list[0].bitmap.width, BitmapFactory.decodeFile(media.files[first].path).width)
+        assertTrue(magic(media.files[first].readBytes()))
+        media.failFrom = Long.MAX_VALUE
     }
 
     @Test
@@ -142,6 +156,9 @@ class ImageTest : AppTest() {
         waitUntil { snackbarText(activity) != null }
         assertEquals("Threshold reached. 15 images is limit", snackbarText(activity))
         assertTrue(activity.list.isEmpty())
+
+        // An interrupted permission request delivers no results.
+        activity.onRequestPermissionsResult(105, arrayOf(), intArrayOf())
 
         val other = Robolectric.buildActivity(CompressPNG::class.java).setup().get()
         other.binding.mSelectPhotos.performClick()
@@ -234,6 +251,10 @@ class ImageTest : AppTest() {
         val saved = BitmapFactory.decodeFile(media.files.single().path)
         assertEquals(1280f / 720, saved.width.toFloat() / saved.height, 0.02f)
         assertTrue(listOf(saved.getPixel(1, saved.height / 2), saved.getPixel(saved.width / 2, 1), saved.getPixel(saved.width / 2, saved.height / 2)).all(red))
+
+        media.failFrom = 0
+        save.performClick()
+        assertEquals("Failed to save the image", toastText())
     }
 
     @Test

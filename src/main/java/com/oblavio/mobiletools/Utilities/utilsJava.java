@@ -11,8 +11,8 @@ import java.util.Calendar;
 public class utilsJava
 {
     /**
-     * Saves the bitmap to the shared image store and returns its Uri. If saving throws, it returns
-     * the Uri parsed from an empty string.
+     * Saves the bitmap to the shared image store and returns its Uri. If saving throws or the store
+     * gives no path, it returns the Uri parsed from an empty string.
      */
     public static Uri getImageUri(Context inContext, Bitmap inImage)
     {
@@ -28,6 +28,6 @@ public class utilsJava
             ex.printStackTrace();
             path = "";
         }
-        return Uri.parse(path);
+        return Uri.parse(path == null ? "" : path);
     }
 }

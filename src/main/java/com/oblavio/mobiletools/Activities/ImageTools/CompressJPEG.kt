@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CompressJPEG : AppCompatActivity() {
     lateinit var binding: ActivityCompressJpegBinding
@@ -178,6 +179,8 @@ class CompressJPEG : AppCompatActivity() {
             adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
+            adapter.notifyDataSetChanged()
+            snackBar("Error While compressing files")
         }
         delay(500)
         utils.enable(binding.mSavePhotos)
@@ -210,10 +213,17 @@ class CompressJPEG : AppCompatActivity() {
             // compresses again and re-enables it.
             utils.enable(binding.mQualitySlider)
             utils.enable(binding.mSelectPhotos)
-            // Resetting the counter makes the next batch number its status from 1.
+            // Resetting the counters makes the next batch number its status from 1 and count its
+            // saves from 0, also after a failed save.
             currentCompressedImage = 0
+            savedImages = 0
             admob()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
     }
 
     private fun admob() {
@@ -279,11 +289,14 @@ class CompressJPEG : AppCompatActivity() {
                     utils.hideView(binding.mSelectPhotosGuide)
 
                     lifecycleScope.launch {
-                        originalImages.forEach {
-                            val bitmap: Bitmap = uriToBitmap(it)
-                            // Re-encodes at quality 100, so the size shown is that of a fresh
-                            // JPEG, not the picked file.
-                            list.add(WebpModel(bitmap, getBitmapSize(bitmap)))
+                        // Decoding runs off the main thread, so large pictures don't freeze the screen.
+                        withContext(Dispatchers.IO) {
+                            originalImages.forEach {
+                                val bitmap: Bitmap = uriToBitmap(it)
+                                // Re-encodes at quality 100, so the size shown is that of a fresh
+                                // JPEG, not the picked file.
+                                list.add(WebpModel(bitmap, getBitmapSize(bitmap)))
+                            }
                         }
                         adapter.notifyDataSetChanged()
                         utils.enable(binding.mQualitySlider)
@@ -393,6 +406,8 @@ class CompressJPEG : AppCompatActivity() {
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                     log("Error $e")
+                    snackBar("Error While saving files")
+                    return@async
                 }
             } else {
                 val imagesDir =
@@ -402,7 +417,7 @@ class CompressJPEG : AppCompatActivity() {
 
                 val file = File(imagesDir)
 
-                if (!file.exists()) file.mkdir()
+                if (!file.exists()) file.mkdirs()
 
                 val image = File(imagesDir, filename + fileFormat)
                 try {
@@ -410,6 +425,8 @@ class CompressJPEG : AppCompatActivity() {
 
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    snackBar("Error While saving files")
+                    return@async
                 }
 
             }
@@ -420,12 +437,12 @@ class CompressJPEG : AppCompatActivity() {
             logM("Quality $quality")
             try {
                 fos?.flush()
+                fos?.close()
                 savedImages += 1
                 // The snackbar appears once, when the count reaches the batch size; resetting to
                 // zero readies the next batch.
                 if (savedImages == compressedImages.size) {
                     snackBar("Saved ${compressedImages.size} Images in DCIM/$imagesFolderName")
-                    fos?.close()
                     savedImages = 0
                 }
 
@@ -481,8 +498,9 @@ class CompressJPEG : AppCompatActivity() {
         when (requestCode) {
             IMAGE_PERMISSION_REQUEST_CODE -> {
 
-                // Indexes follow the order of the request: 0 is READ, 1 is WRITE.
-                if (grantResults[0] == GRANTED && grantResults[1] == GRANTED) {
+                // Indexes follow the order of the request: 0 is READ, 1 is WRITE. An interrupted
+                // request delivers empty results.
+                if (grantResults.size >= 2 && grantResults[0] == GRANTED && grantResults[1] == GRANTED) {
 
                     snackBar("Permissions Granted")
                 } else {

@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CompressPNG : AppCompatActivity() {
     private val IMAGE_REQUEST_CODE = 110
@@ -143,6 +144,11 @@ class CompressPNG : AppCompatActivity() {
 
     val counterLimit = adsUtils.AD_INT_DELAY_SEARCH
 
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
+    }
+
     private fun admob() {
         adsUtils.showInterstitialAd(this)
         adsUtils.interstitialAd = null
@@ -189,6 +195,8 @@ class CompressPNG : AppCompatActivity() {
             adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
+            adapter.notifyDataSetChanged()
+            snackBar("Error While compressing files")
         }
         delay(500)
 
@@ -222,8 +230,10 @@ class CompressPNG : AppCompatActivity() {
             compressedImages.clear()
             utils.enable(binding.mQualitySlider)
             utils.enable(binding.mSelectPhotos)
-            // Reset so the next batch numbers from 1.
+            // Reset so the next batch numbers from 1 and counts its saves from 0, also after a
+            // failed save.
             currentCompressedImage = 0
+            savedImages = 0
             // An interstitial follows every finished save batch; the ad and counter are then
             // cleared.
             admob()
@@ -288,10 +298,13 @@ class CompressPNG : AppCompatActivity() {
                     }
                     utils.hideView(binding.mSelectPhotosGuide)
                     lifecycleScope.launch {
-                        for (originalImage in originalImages) {
-                            val bitmap = uriToBitmap(originalImage)
-                            var bitmapSize = getBitmapSize(bitmap)
-                            list.add(WebpModel(bitmap, bitmapSize))
+                        // Decoding runs off the main thread, so large pictures don't freeze the screen.
+                        withContext(Dispatchers.IO) {
+                            for (originalImage in originalImages) {
+                                val bitmap = uriToBitmap(originalImage)
+                                var bitmapSize = getBitmapSize(bitmap)
+                                list.add(WebpModel(bitmap, bitmapSize))
+                            }
                         }
                         adapter.notifyDataSetChanged()
                         utils.enable(binding.mQualitySlider)
@@ -389,13 +402,15 @@ class CompressPNG : AppCompatActivity() {
                 fos = resolver.openOutputStream(imageUri!!)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                snackBar("Error While saving files")
+                return@async
             }
         } else {
             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
                 .toString() + File.separator + imagesFolderName
             val file = File(imagesDir)
             if (!file.exists()) {
-                file.mkdir()
+                file.mkdirs()
             }
             // Only this branch appends the extension; the MediaStore branch relies on the MIME
             // type.
@@ -404,6 +419,8 @@ class CompressPNG : AppCompatActivity() {
                 fos = FileOutputStream(image)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                snackBar("Error While saving files")
+                return@async
             }
 
         }
@@ -415,12 +432,12 @@ class CompressPNG : AppCompatActivity() {
         logM("Quality $quality")
         try {
             fos?.flush()
+            fos?.close()
             // The end of a batch is found by count: when savedImages equals compressedImages.size,
-            // the summary is shown, the stream closed and the count reset.
+            // the summary is shown and the count reset.
             savedImages++
             if (savedImages == compressedImages.size) {
                 snackBar("Saved ${compressedImages.size} Images in DCIM/$imagesFolderName")
-                fos?.close()
                 savedImages = 0
             }
         } catch (e: IOException) {
@@ -463,8 +480,9 @@ class CompressPNG : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == IMAGE_PERMISSION_REQUEST_CODE) {
-            // Both storage permissions must have been granted
-            if (grantResults[0] == GRANTED && grantResults[1] == GRANTED) {
+            // Both storage permissions must have been granted; an interrupted request delivers
+            // empty results
+            if (grantResults.size >= 2 && grantResults[0] == GRANTED && grantResults[1] == GRANTED) {
                 snackBar("Permissions Granted")
             } else {
                 Snackbar.make(

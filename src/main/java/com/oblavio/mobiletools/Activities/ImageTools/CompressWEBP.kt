@@ -46,6 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CompressWEBP : AppCompatActivity() {
     lateinit var binding: ActivityCompressWebpBinding
@@ -139,6 +140,11 @@ class CompressWEBP : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
+    }
+
     private fun admob() {
         adsUtils.showInterstitialAd(activity)
         // The shown ad is cleared so it is not shown a second time.
@@ -175,7 +181,7 @@ class CompressWEBP : AppCompatActivity() {
                 val length = outputStream.toByteArray().size.toLong() / 1000
                 logM("Size of bitmap $length KB")
                 // A null bitmap throws here. The catch below then stops the loop, so later images
-                // are skipped and notifyDataSetChanged is not reached.
+                // are skipped, and tells the adapter and the user.
                 list.add(WebpModel(bitmap!!, length))
                 compressedImages.add(bitmap)
                 current++
@@ -185,6 +191,8 @@ class CompressWEBP : AppCompatActivity() {
             adapter.notifyDataSetChanged()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            adapter.notifyDataSetChanged()
+            snackBar("Error While compressing files")
         }
         // These steps run after the catch, so the controls come back even when compression fails
         // partway.
@@ -217,6 +225,8 @@ class CompressWEBP : AppCompatActivity() {
             enable(binding.mQualitySlider)
             enable(binding.mSelectPhotos)
             currentCompressedImage = 0
+            // A failed save leaves the count short, so the next batch counts from 0 again.
+            savedImages = 0
             admob()
         }
     }
@@ -264,6 +274,7 @@ class CompressWEBP : AppCompatActivity() {
                     val count: Int = mClipData?.itemCount!!
                     if (count > 15) {
                         snackBar("Threshold reached. 15 images is limit")
+                        return
                     }
                     for (i in 0 until count) {
                         val imageUri = data.clipData?.getItemAt(i)!!.uri
@@ -274,9 +285,12 @@ class CompressWEBP : AppCompatActivity() {
                 }
                 hideView(binding.mSelectPhotosGuide)
                 lifecycleScope.launch {
-                    originalImages.forEach {
-                        val bitmap = uriToBitmap(it)
-                        list.add(WebpModel(bitmap, getBitmapSize(bitmap)))
+                    // Decoding runs off the main thread, so large pictures don't freeze the screen.
+                    withContext(Dispatchers.IO) {
+                        originalImages.forEach {
+                            val bitmap = uriToBitmap(it)
+                            list.add(WebpModel(bitmap, getBitmapSize(bitmap)))
+                        }
                     }
                     adapter.notifyDataSetChanged()
                     enable(binding.mQualitySlider)
@@ -356,16 +370,20 @@ class CompressWEBP : AppCompatActivity() {
                 fos = resolver.openOutputStream(imageUri!!)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                snackBar("Error While saving files")
+                return@async
             }
         } else {
             val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + File.separator + imagesFolderName
             var myDir = File(dcimDir)
-            if (!myDir.exists()) myDir.mkdir()
+            if (!myDir.exists()) myDir.mkdirs()
             myDir = File(dcimDir, filename + fileFormat)
             try {
                 fos = FileOutputStream(myDir)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                snackBar("Error While saving files")
+                return@async
             }
         }
         // WEBP_LOSSY exists only from API 30, where the plain WEBP constant is deprecated. Older
@@ -378,10 +396,10 @@ class CompressWEBP : AppCompatActivity() {
         logM("Quality $quality")
         try {
             fos?.flush()
+            fos?.close()
             savedImages++
             if (savedImages == compressedImages.size) {
                 snackBar("Saved ${compressedImages.size} Images in DCIM/$imagesFolderName")
-                fos?.close()
                 savedImages = 0
             }
         } catch (e: IOException) {

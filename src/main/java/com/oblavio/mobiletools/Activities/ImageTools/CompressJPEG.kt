@@ -289,15 +289,16 @@ class CompressJPEG : AppCompatActivity() {
                     utils.hideView(binding.mSelectPhotosGuide)
 
                     lifecycleScope.launch {
-                        // Decoding runs off the main thread, so large pictures don't freeze the screen.
-                        withContext(Dispatchers.IO) {
-                            originalImages.forEach {
+                        // Decoding runs off the main thread, so large pictures don't freeze the
+                        // screen; the list takes the results on it.
+                        list.addAll(withContext(Dispatchers.IO) {
+                            originalImages.map {
                                 val bitmap: Bitmap = uriToBitmap(it)
                                 // Re-encodes at quality 100, so the size shown is that of a fresh
                                 // JPEG, not the picked file.
-                                list.add(WebpModel(bitmap, getBitmapSize(bitmap)))
+                                WebpModel(bitmap, getBitmapSize(bitmap))
                             }
-                        }
+                        })
                         adapter.notifyDataSetChanged()
                         utils.enable(binding.mQualitySlider)
                         // Setting the value in code fires no touch callback, so nothing is

@@ -298,14 +298,15 @@ class CompressPNG : AppCompatActivity() {
                     }
                     utils.hideView(binding.mSelectPhotosGuide)
                     lifecycleScope.launch {
-                        // Decoding runs off the main thread, so large pictures don't freeze the screen.
-                        withContext(Dispatchers.IO) {
-                            for (originalImage in originalImages) {
+                        // Decoding runs off the main thread, so large pictures don't freeze the
+                        // screen; the list takes the results on it.
+                        list.addAll(withContext(Dispatchers.IO) {
+                            originalImages.map { originalImage ->
                                 val bitmap = uriToBitmap(originalImage)
                                 var bitmapSize = getBitmapSize(bitmap)
-                                list.add(WebpModel(bitmap, bitmapSize))
+                                WebpModel(bitmap, bitmapSize)
                             }
-                        }
+                        })
                         adapter.notifyDataSetChanged()
                         utils.enable(binding.mQualitySlider)
                         // Setting the value from code fires no touch callback, so nothing is

@@ -285,13 +285,14 @@ class CompressWEBP : AppCompatActivity() {
                 }
                 hideView(binding.mSelectPhotosGuide)
                 lifecycleScope.launch {
-                    // Decoding runs off the main thread, so large pictures don't freeze the screen.
-                    withContext(Dispatchers.IO) {
-                        originalImages.forEach {
+                    // Decoding runs off the main thread, so large pictures don't freeze the
+                    // screen; the list takes the results on it.
+                    list.addAll(withContext(Dispatchers.IO) {
+                        originalImages.map {
                             val bitmap = uriToBitmap(it)
-                            list.add(WebpModel(bitmap, getBitmapSize(bitmap)))
+                            WebpModel(bitmap, getBitmapSize(bitmap))
                         }
-                    }
+                    })
                     adapter.notifyDataSetChanged()
                     enable(binding.mQualitySlider)
                     // Setting the value in code does not fire the touch listener, so nothing is

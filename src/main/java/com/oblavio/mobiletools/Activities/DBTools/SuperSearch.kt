@@ -6,6 +6,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
@@ -30,6 +31,9 @@ class SuperSearch : AppCompatActivity() {
     lateinit var binding: ActivitySuperSearchBinding
     val activity = this@SuperSearch
     private val gson = Gson()
+    lateinit var databaseReference: DatabaseReference
+    lateinit var listener: ValueEventListener
+    private val queue by lazy { Volley.newRequestQueue(activity) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,20 +46,26 @@ class SuperSearch : AppCompatActivity() {
         val cnic = intent.getStringExtra("cnic").toString()
         binding.mHeader.text = utils.addDashes(cnic)
         startShimmer()
-        FirebaseDatabase.getInstance().getReference("Application").child("Links").child(screenname)
-            .addValueEventListener(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) {
-                    if (snapshot.exists()) {
-                        search(snapshot.child("api").getValue(String::class.java).toString(), cnic)
-                    } else {
-                        onError()
-                    }
-                }
-
-                override fun onCancelled(error: DatabaseError) {
+        databaseReference = FirebaseDatabase.getInstance().getReference("Application").child("Links").child(screenname)
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                if (snapshot.child("api").exists()) {
+                    search(snapshot.child("api").getValue(String::class.java).toString(), cnic)
+                } else {
                     onError()
                 }
-            })
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+                onError()
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        databaseReference.removeEventListener(listener)
+        queue.stop()
     }
 
     private fun search(api: String, cnic: String) {
@@ -70,7 +80,7 @@ class SuperSearch : AppCompatActivity() {
         }, { onError() }) {
             override fun getParams(): MutableMap<String, String> = hashMapOf("cnic" to cnic)
         }
-        Volley.newRequestQueue(activity).add(request)
+        queue.add(request)
     }
 
     private fun setData(json: JsonObject) {

@@ -403,9 +403,6 @@ class LicenseActivity : AppCompatActivity() {
             }
         }, Response.ErrorListener { error ->
             onError()
-            // onError leaves both the Punjab and the KPK holder hidden.
-            utils.hideView(binding.mPunjabResultHolder)
-            utils.hideView(binding.mKPKResultHolder)
         })
         requestQueue.add(stringRequest)
     }

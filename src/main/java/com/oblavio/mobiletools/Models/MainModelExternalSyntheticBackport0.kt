@@ -1,1 +1,0 @@
-package com.oblavio.mobiletools.Models

@@ -80,7 +80,7 @@ class CnicActivity : AppCompatActivity(){
                 }
             }
         }
-        getApi_4()
+        getApi()
     }
 
     override fun onDestroy() {
@@ -101,7 +101,7 @@ class CnicActivity : AppCompatActivity(){
     }
 
     // Reads this tool's endpoint from Firebase (keyed by the class name) and retries after a pause when cancelled
-    private fun getApi_4(){
+    private fun getApi(){
         binding.mSearchBtn.text = "Wait..."
         binding.mSearchBtn.disable()
         databaseReference = firebaseDatabase.getReference("Application").child("Links").child(activity.localClassName.split(".")[2])
@@ -124,7 +124,7 @@ class CnicActivity : AppCompatActivity(){
                 utils.log("DEVLOG", "Error "+ activity.localClassName)
                 binding.mSearchBtn.text = "Failed Trying Again"
                 binding.mSearchBtn.disable()
-                lifecycleScope.launch { delay(5000); getApi_4() }
+                lifecycleScope.launch { delay(5000); getApi() }
             }
 
         })

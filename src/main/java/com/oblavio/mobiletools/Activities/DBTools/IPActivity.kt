@@ -61,7 +61,7 @@ class IPActivity : AppCompatActivity() {
 
         binding.mActionBarLayout.mTitle.text = intent.getStringExtra("title")
 
-        // Captured before getApi_4 overwrites the label with "Wait...", so enable() can restore
+        // Captured before getApi overwrites the label with "Wait...", so enable() can restore
         // the layout's original text.
         initialText = binding.mSearchBtn.text.toString()
 
@@ -83,7 +83,7 @@ class IPActivity : AppCompatActivity() {
         }
 
         getIpAddress()
-        getApi_4()
+        getApi()
     }
 
     override fun onDestroy() {
@@ -106,7 +106,7 @@ class IPActivity : AppCompatActivity() {
     }
 
     // Loads the lookup API link for this screen from Firebase; search stays disabled until it arrives
-    private fun getApi_4() {
+    private fun getApi() {
         binding.mSearchBtn.text = "Wait..."
         utils.disable(binding.mSearchBtn)
         // Index 2 expects localClassName to have at least three dot-separated parts, so
@@ -134,7 +134,7 @@ class IPActivity : AppCompatActivity() {
                 binding.mSearchBtn.text = "Failed Trying Again"
                 utils.disable(binding.mSearchBtn)
                 // Each cancellation registers another listener after a pause, while the screen lasts.
-                lifecycleScope.launch { delay(5000); getApi_4() }
+                lifecycleScope.launch { delay(5000); getApi() }
             }
         })
     }

@@ -9,32 +9,32 @@ import com.google.gson.annotations.SerializedName
 data class PunjabLicenseModel(
 
     @SerializedName("Cnic")
-val Cnic: String,
+    val cnic: String,
 
     @SerializedName("Name")
-val Name: String,
+    val name: String,
 
     @SerializedName("Father")
-val Father: String,
+    val father: String,
 
     @SerializedName("City")
-val City: String,
+    val city: String,
 
     @SerializedName("License")
-val License: String,
+    val license: String,
 
     @SerializedName("Issuedate")
-    val Issuedate: String,
+    val issueDate: String,
 
     @SerializedName("Validfrom")
-    val Validfrom: String,
+    val validFrom: String,
 
     @SerializedName("Validto")
-    val Validto: String,
+    val validTo: String,
 
     @SerializedName("Allowedvehicle")
-    val Allowedvehicle: String,
+    val allowedVehicle: String,
 
     @SerializedName("Status")
-    val Status: String
+    val status: String
 )

@@ -97,15 +97,15 @@ class SuperSearch : AppCompatActivity() {
             "Punjab" -> gson.fromJson(data, PunjabLicenseModel::class.java).let { model ->
                 binding.mPunjabResultHolder.showView()
                 binding.mPunjabResult.apply {
-                    mPunjabName.text = model.Name
-                    mPunjabCNIC.text = model.Cnic
-                    mPunjabFather.text = model.Father
-                    mPunjabCity.text = model.City
-                    mPunjabLicense.text = model.License
-                    mPunjabIssueDate.text = model.Issuedate
-                    mPunjabValidFrom.text = model.Validfrom
-                    mPunjabValidTo.text = model.Validto
-                    mPunjabPermitVehicles.text = model.Allowedvehicle
+                    mPunjabName.text = model.name
+                    mPunjabCNIC.text = model.cnic
+                    mPunjabFather.text = model.father
+                    mPunjabCity.text = model.city
+                    mPunjabLicense.text = model.license
+                    mPunjabIssueDate.text = model.issueDate
+                    mPunjabValidFrom.text = model.validFrom
+                    mPunjabValidTo.text = model.validTo
+                    mPunjabPermitVehicles.text = model.allowedVehicle
                 }
             }
             "KPK" -> gson.fromJson(data, KPKLicenseModel::class.java).let { model ->

@@ -516,15 +516,15 @@ class LicenseActivity : AppCompatActivity() {
         stopShimmer()
         val binding = binding.mPunjabResult
 
-        binding.mPunjabName.text = punjabLicenseModel.Name
-        binding.mPunjabCNIC.text = punjabLicenseModel.Cnic
-        binding.mPunjabFather.text = punjabLicenseModel.Father
-        binding.mPunjabCity.text = punjabLicenseModel.City
-        binding.mPunjabLicense.text = punjabLicenseModel.License
-        binding.mPunjabIssueDate.text = punjabLicenseModel.Issuedate
-        binding.mPunjabValidFrom.text = punjabLicenseModel.Validfrom
-        binding.mPunjabValidTo.text = punjabLicenseModel.Validto
-        binding.mPunjabPermitVehicles.text = punjabLicenseModel.Allowedvehicle
+        binding.mPunjabName.text = punjabLicenseModel.name
+        binding.mPunjabCNIC.text = punjabLicenseModel.cnic
+        binding.mPunjabFather.text = punjabLicenseModel.father
+        binding.mPunjabCity.text = punjabLicenseModel.city
+        binding.mPunjabLicense.text = punjabLicenseModel.license
+        binding.mPunjabIssueDate.text = punjabLicenseModel.issueDate
+        binding.mPunjabValidFrom.text = punjabLicenseModel.validFrom
+        binding.mPunjabValidTo.text = punjabLicenseModel.validTo
+        binding.mPunjabPermitVehicles.text = punjabLicenseModel.allowedVehicle
     }
 
 

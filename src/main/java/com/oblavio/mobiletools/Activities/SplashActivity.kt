@@ -78,9 +78,9 @@ class SplashActivity : AppCompatActivity() {
             }, 5700)
         }
         loadingBackupAds()
-        FirebaseMessaging()
+        firebaseMessaging()
     }
-    private fun FirebaseMessaging() {
+    private fun firebaseMessaging() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String?> ->
             if (task.isSuccessful) {
                 val token = task.result

@@ -36,22 +36,22 @@ class WebpAdapter(var list: ArrayList<WebpModel>, var context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val modelClass = list[position]
+        val model = list[position]
 
         holder.binding.apply {
-            mImage.setImageBitmap(modelClass.bitmap)
+            mImage.setImageBitmap(model.bitmap)
             // The size is shown as stored, with "KB" appended, so 120 becomes "120KB". No unit
             // conversion happens here.
-            mSize.text = StringBuilder().append(modelClass.size).append("KB").toString()
+            mSize.text = StringBuilder().append(model.size).append("KB").toString()
             mCard.setOnClickListener {
                 try {
                     // The scene transition needs an Activity. If context is not one, the cast
                     // throws, the catch below logs it, and nothing opens.
                     val activity = (context as Activity)
-                    val int = Intent(context, ImageViewer::class.java)
-                    var imageUri = utilsJava.getImageUri(context, modelClass.bitmap)
+                    val intent = Intent(context, ImageViewer::class.java)
+                    val imageUri = utilsJava.getImageUri(context, model.bitmap)
                     utils.log("Uri", imageUri.toString())
-                    int.putExtra("UriImage", imageUri)
+                    intent.putExtra("UriImage", imageUri)
                     // The transition name "image" pairs mImage with the view of the same name in
                     // the opened screen.
                     val options = ActivityOptions.makeSceneTransitionAnimation(
@@ -59,7 +59,7 @@ class WebpAdapter(var list: ArrayList<WebpModel>, var context: Context) :
                         mImage,
                         "image"
                     )
-                    context.startActivity(int, options.toBundle())
+                    context.startActivity(intent, options.toBundle())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -74,7 +74,7 @@ class WebpAdapter(var list: ArrayList<WebpModel>, var context: Context) :
     /**
      * Each call inserts a new entry titled "Title" into the shared MediaStore images collection.
      */
-    fun getImageUria(inContext: Context, inImage: Bitmap): Uri {
+    fun getImageUri(inContext: Context, inImage: Bitmap): Uri {
         var path: String? = null
         try {
             val bytes = ByteArrayOutputStream()

@@ -234,23 +234,23 @@ class IPActivity : AppCompatActivity() {
         addData("Capital", model.capital)
         addData("Phone code", model.phoneCode)
         addData("Flag", model.countryFlagEmoj)
-        var boarders = ""
-        for (b in model.borders) {
-            boarders += ", $b"
+        var borders = ""
+        for (border in model.borders) {
+            borders += ", $border"
         }
         var tld = ""
-        for (t in model.topLevelDomains) {
-            tld += " $t"
+        for (domain in model.topLevelDomains) {
+            tld += " $domain"
         }
         // For borders ["A","B"] the loop builds ", A, B". Removing the first comma leaves " A, B",
         // with the leading space kept.
-        addData("Boarders", boarders.replaceFirst(",", ""))
+        addData("Boarders", borders.replaceFirst(",", ""))
         addData("Top level domains", tld)
         adapterMain.notifyDataSetChanged()
     }
 
-    fun addData(str1: String, str2: String) {
-        list.add(ListModel(str1, str2))
+    fun addData(title: String, field: String) {
+        list.add(ListModel(title, field))
     }
 
     fun log(str: String) {

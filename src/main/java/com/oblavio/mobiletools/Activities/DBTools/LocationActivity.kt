@@ -148,19 +148,19 @@ class LocationActivity : AppCompatActivity() {
                         log("Not Found")
                     }else{
                         /* Cells come in label/value pairs */
-                        var counter = 0
+                        var position = 0
                         var key=""
                         elements.onEach {
-                            // This local counter hides the ad counter field. With 5 cells, rows
-                            // come from cells 1–2 and 3–4, and cell 5 is dropped.
-                            ++counter
+                            // With 5 cells, rows come from cells 1–2 and 3–4, and cell 5 is
+                            // dropped.
+                            ++position
                             log(it.text())
-                            if (counter == 1){
+                            if (position == 1){
                                 key = it.text()
-                            }else if (counter == 2){
+                            }else if (position == 2){
                                 val value = it.text()
                                 addData(key,value)
-                                counter=0
+                                position=0
                             }
                         }
                         adapterMain.notifyDataSetChanged()
@@ -191,10 +191,10 @@ class LocationActivity : AppCompatActivity() {
         }
     }
     fun addData(
-        str1: String,
-        str2: String,
+        title: String,
+        field: String,
     ){
-        list.add(ListModel(str1, str2))
+        list.add(ListModel(title, field))
     }
 
 

@@ -164,12 +164,10 @@ class CompressJPEG : AppCompatActivity() {
                 }
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 compressed?.compress(compressFormat, quality, byteArrayOutputStream)
-                // This size shadows the image count used in the status text; from here on it is
-                // the encoded byte count.
-                val size = byteArrayOutputStream.toByteArray().size.toLong()
+                val byteCount = byteArrayOutputStream.toByteArray().size.toLong()
                 // Kilobytes are thousands of bytes, so 245760 bytes shows as 245.
-                logM("Size of bitmap ${size / 1000} KB")
-                list.add(WebpModel(compressed!!, size / 1000))
+                logM("Size of bitmap ${byteCount / 1000} KB")
+                list.add(WebpModel(compressed!!, byteCount / 1000))
                 compressedImages.add(compressed)
                 currentPosition += 1
                 delay(50)

@@ -166,9 +166,9 @@ class CompressPNG : AppCompatActivity() {
         try {
             for (i in originalImages) {
                 binding.mConvertingStatus.text = "Converting ${index}/${total}"
-                val bitmap1 = uriToBitmap(i)
-                val bitmap = getResizedBitmap(bitmap1, size)
-                log("orignial size Width ${bitmap1.width} Height ${bitmap1.height}")
+                val original = uriToBitmap(i)
+                val bitmap = getResizedBitmap(original, size)
+                log("orignial size Width ${original.width} Height ${original.height}")
                 log("compressed size Width ${bitmap.width} Height ${bitmap.height}")
 
                 if (total > 5 && quality > 90) {

@@ -81,10 +81,9 @@ class CompressWEBP : AppCompatActivity() {
         setContentView(binding.root)
 
         checkPermissions()
-        val result = activity.localClassName
         // localClassName is relative to the package, so "Activities.ImageTools.CompressWEBP"
         // splits to index 2 = "CompressWEBP".
-        UpdateDialog.noticeDialog(activity, result.split(".")[2])
+        UpdateDialog.noticeDialog(activity, activity.localClassName.split(".")[2])
         adsUtils.LoadingBannerAd(binding.mActionBarLayout.mBannerContainer, activity)
         showView(binding.mSelectPhotosGuide)
         binding.mJPGtoWEBPRv.adapter = adapter
@@ -211,10 +210,10 @@ class CompressWEBP : AppCompatActivity() {
             disable(binding.mSavePhotos)
             disable(binding.mSelectPhotos)
             disable(binding.mQualitySlider)
-            for (photos in compressedImages) {
+            for (photo in compressedImages) {
                 currentCompressedImage++
                 binding.mConvertingStatus.text = "Saving $currentCompressedImage/$totalCompressedImages"
-                savingImageToExternalStorage(photos, "Mobile Tools/$folderName").await()
+                savingImageToExternalStorage(photo, "Mobile Tools/$folderName").await()
                 delay(50L)
             }
             delay(200L)
@@ -270,14 +269,14 @@ class CompressWEBP : AppCompatActivity() {
                 // Several picked images arrive in clipData and a single one in data. The code
                 // checks clipData first.
                 if (data?.clipData != null) {
-                    val mClipData = data.clipData
-                    val count: Int = mClipData?.itemCount!!
+                    val clipData = data.clipData!!
+                    val count = clipData.itemCount
                     if (count > 15) {
                         snackBar("Threshold reached. 15 images is limit")
                         return
                     }
                     for (i in 0 until count) {
-                        val imageUri = data.clipData?.getItemAt(i)!!.uri
+                        val imageUri = clipData.getItemAt(i).uri
                         originalImages.add(imageUri)
                     }
                 } else if (data?.data != null) {
@@ -376,11 +375,11 @@ class CompressWEBP : AppCompatActivity() {
             }
         } else {
             val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + File.separator + imagesFolderName
-            var myDir = File(dcimDir)
-            if (!myDir.exists()) myDir.mkdirs()
-            myDir = File(dcimDir, filename + fileFormat)
+            val directory = File(dcimDir)
+            if (!directory.exists()) directory.mkdirs()
+            val image = File(dcimDir, filename + fileFormat)
             try {
-                fos = FileOutputStream(myDir)
+                fos = FileOutputStream(image)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 snackBar("Error While saving files")
@@ -411,10 +410,10 @@ class CompressWEBP : AppCompatActivity() {
     }
 
     private fun checkPermissions() {
-        val mReadExternalStorage = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val mWriteExternalStorage = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val readPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val writePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // Both read and write are required. If either one is missing, both are requested again.
-        if (mReadExternalStorage != GRANTED || mWriteExternalStorage != GRANTED) {
+        if (readPermission != GRANTED || writePermission != GRANTED) {
             isPermissionsEnabled = false
             setToast("Enable Permissions to Continue", activity)
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE),IMAGE_PERMISSION_REQUEST_CODE)

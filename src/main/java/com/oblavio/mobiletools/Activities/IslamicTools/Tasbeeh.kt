@@ -59,13 +59,13 @@ class Tasbeeh : AppCompatActivity() {
     }
 
     private fun updateLimit() {
-        val setLimit = EditText(activity)
-        setLimit.inputType = InputType.TYPE_CLASS_NUMBER
+        val limitInput = EditText(activity)
+        limitInput.inputType = InputType.TYPE_CLASS_NUMBER
 
         val dialog = AlertDialog.Builder(activity).setTitle("Enter The Tasbeeh Limit")
-            .setView(setLimit).setPositiveButton("Okay") { dialog, which ->
+            .setView(limitInput).setPositiveButton("Okay") { dialog, which ->
                 // Ignore input that is not a number above zero, such as an empty field
-                limit = setLimit.text.toString().toIntOrNull()?.takeIf { it > 0 } ?: return@setPositiveButton
+                limit = limitInput.text.toString().toIntOrNull()?.takeIf { it > 0 } ?: return@setPositiveButton
                 dialog.dismiss()
                 // A new limit restarts both count and lap from zero.
                 count = 0

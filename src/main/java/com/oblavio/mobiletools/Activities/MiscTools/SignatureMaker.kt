@@ -87,17 +87,17 @@ class SignatureMaker : AppCompatActivity() {
         val folder: String = Environment
             .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
             .toString()
-        val file = File(folder)
+        val directory = File(folder)
         utils.log("save", folder)
-        if (!file.exists()) {
-            file.mkdir()
-            utils.setToast("Folder Created ${file.absolutePath}", activity)
+        if (!directory.exists()) {
+            directory.mkdir()
+            utils.setToast("Folder Created ${directory.absolutePath}", activity)
         }
         // The name uses millisecond time, as in Signature_<millis>.png, so two saves in the same
         // millisecond share one file.
-        val fileName = File(folder, "Signature_" + System.currentTimeMillis() + ".png")
+        val file = File(folder, "Signature_" + System.currentTimeMillis() + ".png")
         try {
-            val fout = FileOutputStream(fileName)
+            val fout = FileOutputStream(file)
             bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fout)
             fout.flush()
             fout.close()

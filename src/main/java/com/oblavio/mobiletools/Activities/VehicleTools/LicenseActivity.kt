@@ -103,7 +103,7 @@ class LicenseActivity : AppCompatActivity() {
                             // MODE starts at 0, so the Punjab lookup runs unless MODE has been set
                             // to 1.
                             if (MODE != 1) {
-                                scrapInfo(cnic)
+                                scrapPunjab(cnic)
                             }
                         }
                         2 -> {
@@ -226,9 +226,9 @@ class LicenseActivity : AppCompatActivity() {
                     val json = JSONObject(response)
                     // getString throws when "Status" is absent, and the catch then hides every
                     // result. The match with "Success" is case-sensitive.
-                    val Status = json.getString("Status")
+                    val status = json.getString("Status")
 
-                    if (Status == "Success") {
+                    if (status == "Success") {
                         val jsonObject = json.getJSONObject("data")
                         val licenseModel =
                             gson.fromJson(jsonObject.toString(), AJKLicenseModel::class.java)
@@ -356,10 +356,9 @@ class LicenseActivity : AppCompatActivity() {
             if (response != null) {
                 try {
                     val doc = Jsoup.parse(response)
-                    val resultssl1 = doc.getElementsByTag("td")
-                    val codeSTR = resultssl1.toString()
+                    val cells = doc.getElementsByTag("td")
                     // Elements prints as empty only when the page has no td cells at all.
-                    if (codeSTR.isEmpty()) {
+                    if (cells.toString().isEmpty()) {
                         utils.errorDialog(
                             activity, "Ohh No!",
                             "Your searched query result of KPK License ${utils.addDashes(cnic)} is empty."
@@ -368,15 +367,14 @@ class LicenseActivity : AppCompatActivity() {
                         utils.hideView(binding.mPunjabResultHolder)
                         utils.hideView(binding.mKPKResultHolder)
                     } else {
-                        var count = 0;
+                        var count = 0
                         val kpkLicenseModel = KPKLicenseModel()
                         kpkLicenseModel.cnic = cnic
 
                         // values sit in the odd cells after each label cell
-                        for (code1 in resultssl1) {
+                        for (cell in cells) {
                             count++
-                            val str = code1.text()
-                            val trimmedString = str.trim()
+                            val trimmedString = cell.text().trim()
                             // count is 1-based. Even cells are labels and odd cells from 3 to 19
                             // are values. A shorter table leaves the later fields unset.
                             when (count) {
@@ -408,7 +406,7 @@ class LicenseActivity : AppCompatActivity() {
     }
 
 
-    private fun scrapInfo(CNIC: String) {
+    private fun scrapPunjab(cnic: String) {
         val mList = ArrayList<String>()
 
         val stringRequest: StringRequest = object : StringRequest(
@@ -456,7 +454,7 @@ class LicenseActivity : AppCompatActivity() {
                     utils.errorDialog(
                         activity,
                         "Ohh No!",
-                        "Your searched query result of Punjab License ${utils.addDashes(CNIC)} is empty."
+                        "Your searched query result of Punjab License ${utils.addDashes(cnic)} is empty."
                     )
                     stopShimmer()
                     utils.hideView(binding.mPunjabResultHolder)
@@ -468,7 +466,7 @@ class LicenseActivity : AppCompatActivity() {
             protected override fun getParams(): Map<String, String> {
                 val params: MutableMap<String, String> = HashMap()
                 // The CNIC is sent as the form field "verifybynumber" in the POST body.
-                params.put("verifybynumber", CNIC)
+                params.put("verifybynumber", cnic)
                 return params
             }
         }

@@ -35,13 +35,13 @@ class YoutubeAdapter(var list: ArrayList<YoutubeModel>, var context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val modelClass = list[position]
+        val thumbnail = list[position]
 
         holder.binding.apply {
             // The save button stays disabled until the thumbnail has loaded.
             utils.disable(mYtSaveThumbnail)
             Glide.with(context)
-                .load(modelClass.imageUrl)
+                .load(thumbnail.imageUrl)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -72,7 +72,7 @@ class YoutubeAdapter(var list: ArrayList<YoutubeModel>, var context: Context) :
                 })
                 .error(R.drawable.youtube_sample_thumbnail)
                 .into(mYtImage)
-            mQuality.text = modelClass.type
+            mQuality.text = thumbnail.type
             utils.setFadeIn(mCard,context)
             mYtSaveThumbnail.setOnClickListener {
                 // Captures whatever mYtImage currently renders rather than downloading imageUrl

@@ -190,8 +190,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun snackBar(message:String){
-        val mView = binding.coordinatorLayout
-        Snackbar.make(mView, message, Snackbar.LENGTH_SHORT)
+        Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT)
             .setActionTextColor(resources.getColor(android.R.color.holo_red_light)).show()
     }
 }

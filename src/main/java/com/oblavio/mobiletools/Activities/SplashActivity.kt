@@ -37,10 +37,10 @@ class SplashActivity : AppCompatActivity() {
     val activity: SplashActivity = this
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window!!.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
+        window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
         window.enterTransition = Explode()
-        window!!.exitTransition = Explode()
-        window!!.exitTransition.duration = 500
+        window.exitTransition = Explode()
+        window.exitTransition.duration = 500
         fullscreen()
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)

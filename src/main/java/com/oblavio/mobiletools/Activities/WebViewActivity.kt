@@ -69,7 +69,6 @@ class WebViewActivity : AppCompatActivity() {
         settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         settings.domStorageEnabled = true
         settings.setAppCacheEnabled(true)
-        settings.loadsImagesAutomatically = true
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
 

@@ -132,11 +132,10 @@ class CnicActivity : AppCompatActivity(){
 
     private fun provideCnicInformation(data: String){
         log("CNIC Info")
-        val url = api
-        log(url)
+        log(api)
         val request = object : StringRequest(
             Method.POST,
-            url,
+            api,
             Response.Listener { response ->
                 stopShimmer()
                 enable()
@@ -157,10 +156,8 @@ class CnicActivity : AppCompatActivity(){
                    for (table in tables){
                        val rows = table.getElementsByTag("tr")
                        for (row in rows){
-                           var key = row.select("td")[0].text()
-                           key = key.trim()
-                           var value = row.select("td")[1].text()
-                           value = value.trim()
+                           val key = row.select("td")[0].text().trim()
+                           val value = row.select("td")[1].text().trim()
 
                            log("Key $key")
                            log("Value $value")

@@ -99,21 +99,21 @@ class CompressJPEG : AppCompatActivity() {
             override fun onStopTrackingTouch(slider: Slider) {
                 // One rounded slider value sets both the JPEG quality (0–100 for Bitmap.compress)
                 // and, below, the target longest side.
-                var sliderValue = slider.value.roundToInt().also {
+                val sliderValue = slider.value.roundToInt().also {
                     quality = it
                 }
                 // the slider value, scaled, is the target size in pixels
-                lateinit var sizeValue: String
+                val sizeValue: Int
                 // Every branch multiplies by ten, so a slider at 50 targets a longest side of 500
                 // px.
                 if (originalImages.size > 5) {
 
-                    sizeValue = (sliderValue * 10).toString()
+                    sizeValue = sliderValue * 10
 
                 } else if (originalImages.size < 4) {
-                    sizeValue = (sliderValue * 10).toString()
+                    sizeValue = sliderValue * 10
                 } else {
-                    sizeValue = (sliderValue * 10).toString()
+                    sizeValue = sliderValue * 10
                 }
 
                 utils.enable(binding.mSavePhotos)
@@ -122,7 +122,7 @@ class CompressJPEG : AppCompatActivity() {
                     compressedImages.clear()
                     log("size $sizeValue")
                     CoroutineScope(Dispatchers.Main + job).launch {
-                        compressBitmap(sizeValue.toInt())
+                        compressBitmap(sizeValue)
                     }
 
                 }
@@ -154,7 +154,7 @@ class CompressJPEG : AppCompatActivity() {
                 val original = uriToBitmap(i)
                 val compressed = getResizedBitmap(original, slideValue)
                 log("orignial size Width ${original.width} Height ${original.height}")
-                log("compressed size Width ${compressed?.width} Height ${compressed?.height}")
+                log("compressed size Width ${compressed.width} Height ${compressed.height}")
                 // More than five images at quality above 90 pause 500 ms each instead of 50 ms;
                 // each delay lets the status text redraw.
                 if (size > 5 && quality > 90) {
@@ -163,11 +163,11 @@ class CompressJPEG : AppCompatActivity() {
                     delay(50)
                 }
                 val byteArrayOutputStream = ByteArrayOutputStream()
-                compressed?.compress(compressFormat, quality, byteArrayOutputStream)
+                compressed.compress(compressFormat, quality, byteArrayOutputStream)
                 val byteCount = byteArrayOutputStream.toByteArray().size.toLong()
                 // Kilobytes are thousands of bytes, so 245760 bytes shows as 245.
                 logM("Size of bitmap ${byteCount / 1000} KB")
-                list.add(WebpModel(compressed!!, byteCount / 1000))
+                list.add(WebpModel(compressed, byteCount / 1000))
                 compressedImages.add(compressed)
                 currentPosition += 1
                 delay(50)
@@ -335,7 +335,7 @@ class CompressJPEG : AppCompatActivity() {
      * are scaled up. A result of 0 on either side makes createScaledBitmap throw
      * IllegalArgumentException.
      */
-    fun getResizedBitmap(image: Bitmap, maxSize: Int): Bitmap? {
+    fun getResizedBitmap(image: Bitmap, maxSize: Int): Bitmap {
         val bitmapRatio = image.width.toFloat() / image.height.toFloat()
         var width = maxSize
         var height = maxSize

@@ -109,7 +109,7 @@ class CompressPNG : AppCompatActivity() {
                 quality = slider.value.roundToInt()
                 // Every branch gives the same value: the target long edge in pixels, e.g. quality
                 // 50 gives 500 px.
-                var size = if (originalImages.size > 5) {
+                val size = if (originalImages.size > 5) {
                     quality * 10
                 } else if (originalImages.size < 4) {
                     quality * 10
@@ -161,7 +161,7 @@ class CompressPNG : AppCompatActivity() {
         utils.disable(binding.mSelectPhotos)
         utils.disable(binding.mQualitySlider)
 
-        var total = originalImages.size
+        val total = originalImages.size
         var index = 1
         try {
             for (i in originalImages) {
@@ -180,9 +180,8 @@ class CompressPNG : AppCompatActivity() {
                 // PNG is lossless and Android ignores the quality hint for it, so the size drop
                 // comes from the resize above.
                 bitmap.compress(compressFormat, quality, bos)
-                val bitmapdata: ByteArray = bos.toByteArray()
                 // Integer division by 1000 truncates, e.g. 999 bytes shows as 0.
-                var bitmapSize = bitmapdata.size.toLong() / 1000
+                val bitmapSize = bos.toByteArray().size.toLong() / 1000
                 logM("Size of bitmap ${bitmapSize} KB")
                 list.add(WebpModel(bitmap, bitmapSize))
                 compressedImages.add(bitmap)
@@ -220,8 +219,7 @@ class CompressPNG : AppCompatActivity() {
             for (i in compressedImages) {
                 currentCompressedImage++
                 binding.mConvertingStatus.text = "Saving ${currentCompressedImage}/${totalCompressedImages}"
-                val imageSave = savingImageToExternalStorage(i, "Mobile Tools/$folderName")
-                imageSave.await()
+                savingImageToExternalStorage(i, "Mobile Tools/$folderName").await()
                 delay(50)
             }
 
@@ -276,7 +274,7 @@ class CompressPNG : AppCompatActivity() {
                     compressedImages.clear()
                     val clipData = data?.clipData
                     if (clipData != null) {
-                        var size = clipData.itemCount
+                        val size = clipData.itemCount
                         // Over 15 picks are rejected after the lists were cleared, so the earlier
                         // selection is lost. Returning here also leaves the slider disabled.
                         if (size > 15) {
@@ -303,8 +301,7 @@ class CompressPNG : AppCompatActivity() {
                         list.addAll(withContext(Dispatchers.IO) {
                             originalImages.map { originalImage ->
                                 val bitmap = uriToBitmap(originalImage)
-                                var bitmapSize = getBitmapSize(bitmap)
-                                WebpModel(bitmap, bitmapSize)
+                                WebpModel(bitmap, getBitmapSize(bitmap))
                             }
                         })
                         adapter.notifyDataSetChanged()
@@ -338,8 +335,7 @@ class CompressPNG : AppCompatActivity() {
         // The size shown before compression is the length of a quality-100 JPEG encoding, in units
         // of 1000 bytes.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-        val bitmapdata: ByteArray = bos.toByteArray()
-        return bitmapdata.size.toLong() / 1000
+        return bos.toByteArray().size.toLong() / 1000
     }
 
     /**
@@ -415,7 +411,7 @@ class CompressPNG : AppCompatActivity() {
             }
             // Only this branch appends the extension; the MediaStore branch relies on the MIME
             // type.
-            val image = File(imagesDir, "$filename" + fileFormat)
+            val image = File(imagesDir, filename + fileFormat)
             try {
                 fos = FileOutputStream(image)
             } catch (e: FileNotFoundException) {
@@ -466,10 +462,10 @@ class CompressPNG : AppCompatActivity() {
             isPermissionsEnabled = false
             utils.setToast("Enable Permissions to Continue", activity)
             ActivityCompat.requestPermissions(
-                activity, (arrayOf(
+                activity, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                )), IMAGE_PERMISSION_REQUEST_CODE
+                ), IMAGE_PERMISSION_REQUEST_CODE
             )
         }
     }
@@ -505,7 +501,7 @@ class CompressPNG : AppCompatActivity() {
 
     private fun snackBar(message: String) {
         Snackbar.make(
-            binding.coordinatorLayout, "$message", Snackbar.LENGTH_SHORT
+            binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT
         ).setActionTextColor(resources.getColor(android.R.color.holo_red_light)).show()
     }
 

@@ -166,7 +166,7 @@ class CompressWEBP : AppCompatActivity() {
                 val originalBitmap = uriToBitmap(imageUri)
                 val bitmap = getResizedBitmap(originalBitmap, slideValue)
                 log("orignial size Width ${originalBitmap.width} Height ${originalBitmap.height}")
-                log("compressed size Width ${bitmap?.width} Height ${bitmap?.height}")
+                log("compressed size Width ${bitmap.width} Height ${bitmap.height}")
                 if (totalImages > 5 && quality > 90) {
                     // Every branch waits the same 50 ms. Each delay suspends on the main
                     // dispatcher, which lets the status text redraw between images.
@@ -175,13 +175,11 @@ class CompressWEBP : AppCompatActivity() {
                     delay(50L)
                 }
                 val outputStream = ByteArrayOutputStream()
-                bitmap?.compress(compressFormat, quality, outputStream)
+                bitmap.compress(compressFormat, quality, outputStream)
                 // Integer KB on a base of 1000, truncated. For example, 153,600 bytes gives 153.
                 val length = outputStream.toByteArray().size.toLong() / 1000
                 logM("Size of bitmap $length KB")
-                // A null bitmap throws here. The catch below then stops the loop, so later images
-                // are skipped, and tells the adapter and the user.
-                list.add(WebpModel(bitmap!!, length))
+                list.add(WebpModel(bitmap, length))
                 compressedImages.add(bitmap)
                 current++
                 delay(50L)
@@ -325,11 +323,11 @@ class CompressWEBP : AppCompatActivity() {
      * with maxSize 500 gives 500x375, and 3000x4000 gives 375x500. A square image takes the else
      * branch and becomes maxSize x maxSize.
      */
-    fun getResizedBitmap(image: Bitmap, maxSize: Int): Bitmap? {
+    fun getResizedBitmap(image: Bitmap, maxSize: Int): Bitmap {
         val aspectRatio = image.width.toFloat() / image.height
         val width: Int
         val height: Int
-        if (aspectRatio > 1.toFloat()) {
+        if (aspectRatio > 1f) {
             width = maxSize
             height = (width / aspectRatio).toInt()
         } else {
@@ -444,8 +442,7 @@ class CompressWEBP : AppCompatActivity() {
 
 
     private fun snackBar(message: String) {
-        val layout = binding.coordinatorLayout
-        Snackbar.make(layout, message, Snackbar.LENGTH_SHORT).setActionTextColor(resources.getColor(android.R.color.holo_red_light)).show()
+        Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).setActionTextColor(resources.getColor(android.R.color.holo_red_light)).show()
     }
 
 

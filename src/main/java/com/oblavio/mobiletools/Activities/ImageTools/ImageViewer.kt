@@ -2,7 +2,6 @@ package com.oblavio.mobiletools.Activities.ImageTools
 
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.transition.Fade
 import android.view.View
 import android.view.Window
@@ -24,21 +23,18 @@ class ImageViewer : AppCompatActivity() {
         window.exitTransition= Fade()
         window.enterTransition = Fade()
         window.exitTransition.duration= 2000
-        val view = window.decorView
-        view.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         binding = ActivityImageViewerBinding.inflate(layoutInflater)
-        val root = binding.root
-        setContentView(root)
+        setContentView(binding.root)
         // Takes the third dot-separated part of the local class name; a name with fewer than three
         // parts throws here.
         UpdateDialog.noticeDialog(activity, localClassName.split(".")[2])
         utils.unknownSignInRedirect(activity)
 
         try {
-            val bundle = intent
             // A missing extra gives null. A value that is not a Uri throws ClassCastException,
             // which is caught below.
-            val uriImage: Uri? = bundle.getParcelableExtra<Parcelable>("UriImage") as Uri?
+            val uriImage: Uri? = intent.getParcelableExtra("UriImage")
             binding.myZoomageView.setImageURI(uriImage)
         }catch (e:java.lang.Exception){
             // Failures are only logged, so the screen stays open without an image.

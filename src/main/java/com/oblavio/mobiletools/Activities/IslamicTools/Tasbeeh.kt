@@ -24,8 +24,7 @@ class Tasbeeh : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityTasbeehBinding.inflate(layoutInflater)
-        val root = binding.root
-        setContentView(root)
+        setContentView(binding.root)
         UpdateDialog.noticeDialog(activity, localClassName.split(".")[2])
 
         binding.progressBar.progress = count
@@ -33,17 +32,17 @@ class Tasbeeh : AppCompatActivity() {
 
         binding.mActionBarLayout.mTitle.text = intent.getStringExtra("title")
 
-        binding.mCount.setOnClickListener(View.OnClickListener {
-            count += 1;
+        binding.mCount.setOnClickListener {
+            count += 1
             binding.progressBar.progress = count
             // With limit 34, the 34th tap sets the progress to 34 (full bar) before count resets,
             // so the bar shows full until the next tap.
             if (count == limit) {
-                count = 0;
+                count = 0
                 lap += 1
                 updateLap()
             }
-        })
+        }
 
         binding.mEditCount.setOnClickListener {
             updateLimit()
@@ -62,7 +61,7 @@ class Tasbeeh : AppCompatActivity() {
         val limitInput = EditText(activity)
         limitInput.inputType = InputType.TYPE_CLASS_NUMBER
 
-        val dialog = AlertDialog.Builder(activity).setTitle("Enter The Tasbeeh Limit")
+        AlertDialog.Builder(activity).setTitle("Enter The Tasbeeh Limit")
             .setView(limitInput).setPositiveButton("Okay") { dialog, which ->
                 // Ignore input that is not a number above zero, such as an empty field
                 limit = limitInput.text.toString().toIntOrNull()?.takeIf { it > 0 } ?: return@setPositiveButton

@@ -40,8 +40,7 @@ class SignatureMaker : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySignatureMakerBinding.inflate(layoutInflater)
-        val root = binding.root
-        setContentView(root)
+        setContentView(binding.root)
         UpdateDialog.noticeDialog(activity, localClassName.split(".")[2])
         adsUtils.LoadingBannerAd(binding.mActionBarLayout.mBannerContainer, activity)
 
@@ -72,7 +71,7 @@ class SignatureMaker : AppCompatActivity() {
         } else {
             ActivityCompat.requestPermissions(
                 activity,
-                arrayOf<String>(
+                arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),

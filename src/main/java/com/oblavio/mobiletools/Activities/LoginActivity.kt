@@ -112,7 +112,7 @@ class LoginActivity : AppCompatActivity() {
     private fun fullscreen() {
         try {
             //full screen
-            if (Build.VERSION.SDK_INT in 19..20) {
+            if (Build.VERSION.SDK_INT in Build.VERSION_CODES.KITKAT..Build.VERSION_CODES.KITKAT_WATCH) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             }
             window.decorView.systemUiVisibility =

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.net.Uri
@@ -51,12 +52,8 @@ class CompressJPEG : AppCompatActivity() {
     private val IMAGE_PERMISSION_REQUEST_CODE = 105
     val list = ArrayList<WebpModel>()
     val adapter = WebpAdapter(list, this)
-    /**
-     * Zero is PackageManager.PERMISSION_GRANTED, so both checkSelfPermission results and
-     * grantResults are compared against it.
-     */
-    var GRANTED = 0
-        private set
+    // Both checkSelfPermission results and grantResults are compared against it.
+    val GRANTED = PackageManager.PERMISSION_GRANTED
     var quality = 100
     private val folderName = "JPEG Images"
     private val fileFormat = ".jpeg"
@@ -236,7 +233,7 @@ class CompressJPEG : AppCompatActivity() {
     private fun selectPhotos() {
         // ACTION_OPEN_DOCUMENT exists only from API 19, so older devices use a GET_CONTENT
         // chooser.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             val intent = Intent()
             intent.type = "image/*"
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
@@ -352,7 +349,7 @@ class CompressJPEG : AppCompatActivity() {
 
     private fun uriToBitmap(imageUri: Uri): Bitmap {
         // ImageDecoder exists from API 28; older devices use the MediaStore loader.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val source: ImageDecoder.Source =
                 ImageDecoder.createSource(activity.contentResolver, imageUri)
 
@@ -379,7 +376,7 @@ class CompressJPEG : AppCompatActivity() {
             log("saving Images ")
 
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val contentResolver = applicationContext.contentResolver
                 val contentValues = ContentValues()
                 contentValues.put(

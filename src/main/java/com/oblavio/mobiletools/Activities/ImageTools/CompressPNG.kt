@@ -242,7 +242,7 @@ class CompressPNG : AppCompatActivity() {
     private fun selectPhotos() {
         // ACTION_OPEN_DOCUMENT exists from API 19, so older devices fall back to a GET_CONTENT
         // chooser.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             val intent = Intent()
             intent.type = "image/*"
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
@@ -359,7 +359,7 @@ class CompressPNG : AppCompatActivity() {
 
     private fun uriToBitmap(imageUri: Uri): Bitmap {
         // ImageDecoder exists from API 28. Older versions use the MediaStore helper.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val source = ImageDecoder.createSource(activity.contentResolver, imageUri)
             ImageDecoder.decodeBitmap(source)
         } else

@@ -53,8 +53,7 @@ class CompressWEBP : AppCompatActivity() {
     val activity = this
     var isPermissionsEnabled = false
     var saved = false
-    var GRANTED = PackageManager.PERMISSION_GRANTED
-        private set
+    val GRANTED = PackageManager.PERMISSION_GRANTED
     private val IMAGE_PERMISSION_REQUEST_CODE = 105
     private val IMAGE_REQUEST_CODE = 110
 
@@ -229,7 +228,7 @@ class CompressWEBP : AppCompatActivity() {
     }
 
     private fun selectPhotos() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             val intent = Intent()
             intent.type = "image/*"
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)

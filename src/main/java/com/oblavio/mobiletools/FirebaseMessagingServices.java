@@ -29,8 +29,8 @@ public class FirebaseMessagingServices extends FirebaseMessagingService {
     Intent intent;
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
 
     }
 

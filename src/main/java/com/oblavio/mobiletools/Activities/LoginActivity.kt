@@ -153,14 +153,14 @@ class LoginActivity : AppCompatActivity() {
         setAnimNoHideView(R.anim.login_explode_anim, binding.mCompressImage,2000)
         setAnimNoHideView(R.anim.login_explode_anim, binding.mDirectMessage,2500)
     }
-    private fun setAnimNoHideView(id: Int, view: View, delay: Int, context: Context = activity) {
+    private fun setAnimNoHideView(animation: Int, view: View, delay: Int, context: Context = activity) {
         try {
             // Hidden at once so the view doesn't show before its delayed animation starts. The
             // delay is in milliseconds.
             view.visibility = View.INVISIBLE
             Handler(Looper.getMainLooper()).postDelayed({
                 view.visibility = View.VISIBLE
-                val anim = AnimationUtils.loadAnimation(context, id)
+                val anim = AnimationUtils.loadAnimation(context, animation)
                 view.startAnimation(anim)
             }, delay.toLong())
         } catch (e: Exception) {

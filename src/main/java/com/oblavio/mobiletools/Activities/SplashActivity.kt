@@ -232,35 +232,35 @@ class SplashActivity : AppCompatActivity() {
         )
     }
 
-    fun setAction(imageView: View) {
-        setDown(imageView)
-        setUp(imageView)
+    fun setAction(view: View) {
+        setDown(view)
+        setUp(view)
     }
 
-    fun setDown(imageView: View) {
+    fun setDown(view: View) {
         utils.setAnimWait(
             R.anim.splash_action_down,
-            imageView,
+            view,
             3000,
             activity
         )
     }
 
-    fun setUp(imageView: View) {
+    fun setUp(view: View) {
         utils.setAnimWait(
             R.anim.splash_action_up,
-            imageView,
+            view,
             4000,
             activity
         )
     }
 
-    fun setAnimNoHideView(id: Int, nextView: View, timeMilsec: Int, context: Context?) {
+    fun setAnimNoHideView(animation: Int, view: View, delay: Int, context: Context?) {
         try {
             Handler(Looper.getMainLooper()).postDelayed({
-                nextView.visibility = View.VISIBLE
-                nextView.startAnimation(AnimationUtils.loadAnimation(context, id))
-            }, timeMilsec.toLong())
+                view.visibility = View.VISIBLE
+                view.startAnimation(AnimationUtils.loadAnimation(context, animation))
+            }, delay.toLong())
         } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(context, "We Have Error please contact developer asap...", Toast.LENGTH_SHORT).show()

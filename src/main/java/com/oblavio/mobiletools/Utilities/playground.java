@@ -13,12 +13,12 @@ public class playground {
     String urlString = "https://www.youtube.com/watch?v=" + "lNgvyUIUfuc";
     String[] keywords = null;
     try (BufferedReader br = new BufferedReader(new InputStreamReader(new URL(urlString).openStream()))) {
-        String strTemp = "";
-        while (null != (strTemp = br.readLine())) {
+        String line;
+        while (null != (line = br.readLine())) {
             // The pattern starts at a quote directly before "keywords" and runs up to the next
             // closing bracket, which it leaves out. The match ends where the keyword list ends.
             Pattern pattern = Pattern.compile("\"keywords([^\\]])*");
-            Matcher matcher = pattern.matcher(strTemp);
+            Matcher matcher = pattern.matcher(line);
 
             if (matcher.find()) {
                 String s = matcher.group();
